@@ -1,0 +1,197 @@
+package com.esri.sde.sdk.pe;
+
+final class HorizonProjections
+{
+  /**
+   * Returns null when the two defining points coincide or are both the same pole.
+   */
+  static PeHorizon[] buildHorizons(double[] spheroid, double[] params)
+    throws PeProjectionException
+  {
+    return new HorizonProjections().new HorizonBuilder().computeHorizons(spheroid, params);
+  }
+
+  static HorizonProvider newHorizonBuilder()
+  {
+    return new HorizonProjections().new HorizonBuilder();
+  }
+
+  static ParamSource newHorizonParams()
+  {
+    return new HorizonProjections().new HorizonParams();
+  }
+
+  /**
+   * Derives the two-point oblique constants; the layout of values[0..10] is the one the transforms
+   * read from constants.
+   */
+  class HorizonParams
+    implements ParamSource
+  {
+    public ProjectionParams computeParams(double[] spheroid, double[] params)
+      throws PeProjectionException
+    {
+      ProjectionParams result = new ProjectionParams();
+      // Pole latitudes are pulled in by 2e-7 radians so that the tan, log and sinh terms stay
+      // finite.
+      double poleOffset = 2.0E-07D;
+      double semiMajor = spheroid[0];
+      double es = spheroid[1];
+      double scale = params[5];
+      double latCenter = params[11];
+      double lon1 = params[8];
+      double lat1 = params[3];
+      double lon2 = params[9];
+      double lat2 = params[4];
+      // the two defining points must differ and must not be the same pole
+      if (DoubleUtil.equal(lon1, lon2) && DoubleUtil.equal(lat1, lat2))
+        return null;
+      if (DoubleUtil.equal(DoubleUtil.abs(lat1), 1.5707963267948966D) && DoubleUtil.equal(DoubleUtil.abs(lat2), 1.5707963267948966D) && DoubleUtil.equal(lat1, lat2))
+        return null;
+      int sizeCount = 2;
+      int valueCount = 11;
+      result.sizes = new int[sizeCount];
+      result.values = new double[valueCount];
+      result.sizes[0] = sizeCount;
+      result.sizes[1] = valueCount;
+      if (DoubleUtil.equal(DoubleUtil.abs(latCenter), 1.5707963267948966D))
+        latCenter = DoubleUtil.copySign(1.5707963267948966D - poleOffset, latCenter);
+      if (DoubleUtil.equal(DoubleUtil.abs(lat1), 1.5707963267948966D))
+      {
+        lat1 = DoubleUtil.copySign(1.5707963267948966D - poleOffset, lat1);
+        // A pole has no longitude of its own, so it takes the other point's longitude; lon1 is set
+        // first, so when both points are poles lon2 keeps its own value.
+        lon1 = lon2;
+      }
+      if (DoubleUtil.equal(DoubleUtil.abs(lat2), 1.5707963267948966D))
+      {
+        lat2 = DoubleUtil.copySign(1.5707963267948966D - poleOffset, lat2);
+        lon2 = lon1;
+      }
+      double cosLat = Math.cos(latCenter);
+      double sinLat = Math.sin(latCenter);
+      double bFactor = Math.sqrt(1.0D + es * cosLat * cosLat * cosLat * cosLat / (1.0D - es));
+      double aFactor = bFactor * semiMajor * Math.sqrt(1.0D - es) / (1.0D - es * sinLat * sinLat);
+      double chiTerm = bFactor * Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, latCenter) / 2.0D));
+      double dRatio = aFactor / (semiMajor * cosLat / PeMath.eccentricityTerm(es, latCenter));
+      double dFactor = dRatio < 1.0D ? 1.0D : dRatio;
+      double lnE = Math.log(dFactor + Math.sqrt(dFactor * dFactor - 1.0D)) * DoubleUtil.copySign(1.0D, latCenter) - chiTerm;
+      double aOverB = aFactor * scale / bFactor;
+      double bOverA = 1.0D / aOverB;
+      double logTan1 = Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, lat1) / 2.0D));
+      double logTan2 = Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, lat2) / 2.0D));
+      double halfB = bFactor / 2.0D;
+      double lonDiff = lon1 - lon2;
+      // Brings lon2 within pi of lon1 across the antimeridian; for example lon1 = 3.0 and lon2 =
+      // -3.0 gives lon2 = 3.28, a difference of 0.28 rather than 6.0.
+      if (DoubleUtil.abs(lonDiff) > 3.141592653589793D)
+        lon2 += DoubleUtil.copySign(6.283185307179586D, lonDiff);
+      double lambda0 = PeMath.delta((lon1 + lon2) / 2.0D - Math.atan(Math.tan(halfB * (lon1 - lon2)) * PeMath.tanh(halfB * (logTan1 + logTan2) + lnE) / PeMath.tanh(halfB * (logTan1 - logTan2))) / bFactor);
+      double gamma0 = Math.atan(Math.sin(bFactor * PeMath.delta(lon1 - lambda0)) / PeMath.sinh(bFactor * logTan1 + lnE));
+      double halfGamma0 = gamma0 / 2.0D;
+      double cosGamma0 = Math.cos(gamma0);
+      double sinGamma0 = Math.sin(gamma0);
+      // Recovers the centre-line azimuth from gamma0, the inverse of the gamma0 =
+      // asin(sin(alpha)/dFactor) step in the conic transforms.
+      double alphaCenter = Math.asin(dFactor * sinGamma0);
+      double cosAlpha = Math.cos(alphaCenter);
+      double sinAlpha = Math.sin(alphaCenter);
+      double uCenter;
+      // With the centre line running north-south, atan2 would give the fixed value pi/2, so the
+      // offset comes from the longitude shift unless alternate mode asks for the atan2 form.
+      if (DoubleUtil.isZero(cosAlpha))
+      {
+        uCenter = aFactor * scale * PeMath.delta(PeMath.delta(lambda0 + Math.asin(PeMath.sinh(chiTerm + lnE) * Math.tan(gamma0)) / bFactor) - lambda0);
+        if (PeMath.alternateMode)
+          uCenter = DoubleUtil.copySign(aOverB * Math.atan2(Math.sqrt(dFactor * dFactor - 1.0D), cosAlpha), latCenter);
+      }
+      else
+      {
+        uCenter = DoubleUtil.copySign(aOverB * Math.atan2(Math.sqrt(dFactor * dFactor - 1.0D), cosAlpha), latCenter);
+      }
+      // The indices used here are the ones the conic, affine and rotated transforms read;
+      // renumbering them breaks all three.
+      result.values[0] = bFactor;
+      result.values[1] = lnE;
+      result.values[2] = lambda0;
+      result.values[3] = sinGamma0;
+      result.values[4] = cosGamma0;
+      result.values[5] = sinAlpha;
+      result.values[6] = cosAlpha;
+      result.values[7] = uCenter;
+      result.values[8] = halfGamma0;
+      result.values[9] = aOverB;
+      result.values[10] = bOverA;
+      return result;
+    }
+  }
+
+  /**
+   * Converts the two-point definition into a centre-and-azimuth definition and passes it to the
+   * horizon solver.
+   */
+  class HorizonBuilder
+    implements HorizonProvider
+  {
+    public PeHorizon[] computeHorizons(double[] spheroid, double[] params)
+      throws PeProjectionException
+    {
+      PeHorizon[] horizons = null;
+      double semiMajor = spheroid[0];
+      double es = spheroid[1];
+      double latCenter = params[11];
+      double lon1 = params[8];
+      double lat1 = params[3];
+      double lon2 = params[9];
+      double lat2 = params[4];
+      // Only entries 7, 10 and 11 are filled; all the other entries stay zero.
+      double[] centerParams = new double[16];
+      // the two defining points must differ and must not be the same pole
+      if (DoubleUtil.equal(lon1, lon2) && DoubleUtil.equal(lat1, lat2))
+        return horizons;
+      if (DoubleUtil.equal(DoubleUtil.abs(lat1), 1.5707963267948966D) && DoubleUtil.equal(DoubleUtil.abs(lat2), 1.5707963267948966D) && DoubleUtil.equal(lat1, lat2))
+        return horizons;
+      if (DoubleUtil.equal(DoubleUtil.abs(latCenter), 1.5707963267948966D))
+        latCenter = DoubleUtil.copySign(1.5707961267948967D, latCenter);
+      if (DoubleUtil.equal(DoubleUtil.abs(lat1), 1.5707963267948966D))
+      {
+        lat1 = DoubleUtil.copySign(1.5707961267948967D, lat1);
+        lon1 = lon2;
+      }
+      if (DoubleUtil.equal(DoubleUtil.abs(lat2), 1.5707963267948966D))
+      {
+        lat2 = DoubleUtil.copySign(1.5707961267948967D, lat2);
+        lon2 = lon1;
+      }
+      double cosLat = Math.cos(latCenter);
+      double sinLat = Math.sin(latCenter);
+      double bFactor = Math.sqrt(1.0D + es * cosLat * cosLat * cosLat * cosLat / (1.0D - es));
+      double aFactor = bFactor * semiMajor * Math.sqrt(1.0D - es) / (1.0D - es * sinLat * sinLat);
+      double chiTerm = bFactor * Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, latCenter) / 2.0D));
+      double dRatio = aFactor / (semiMajor * cosLat / PeMath.eccentricityTerm(es, latCenter));
+      double dFactor = dRatio < 1.0D ? 1.0D : dRatio;
+      double lnE = Math.log(dFactor + Math.sqrt(dFactor * dFactor - 1.0D)) * DoubleUtil.copySign(1.0D, latCenter) - chiTerm;
+      double logTan1 = Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, lat1) / 2.0D));
+      double logTan2 = Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, lat2) / 2.0D));
+      double halfB = bFactor / 2.0D;
+      double lonDiff = lon1 - lon2;
+      if (DoubleUtil.abs(lonDiff) > 3.141592653589793D)
+        lon2 += DoubleUtil.copySign(6.283185307179586D, lonDiff);
+      double lambda0 = PeMath.delta((lon1 + lon2) / 2.0D - Math.atan(Math.tan(halfB * (lon1 - lon2)) * PeMath.tanh(halfB * (logTan1 + logTan2) + lnE) / PeMath.tanh(halfB * (logTan1 - logTan2))) / bFactor);
+      double gamma0 = Math.atan(Math.sin(bFactor * PeMath.delta(lon1 - lambda0)) / PeMath.sinh(bFactor * logTan1 + lnE));
+      double alphaCenter = Math.asin(dFactor * Math.sin(gamma0));
+      centerParams[10] = PeMath.delta(lambda0 + Math.asin(PeMath.sinh(chiTerm + lnE) * Math.tan(gamma0)) / bFactor);
+      centerParams[11] = latCenter;
+      centerParams[7] = alphaCenter;
+      return HorizonSolver.newHorizonProvider().computeHorizons(spheroid, centerParams);
+    }
+
+    /**
+     * Always returns null.
+     */
+    public PeHorizon[] computeHorizonsFromBounds(double paramDouble1, double paramDouble2, double paramDouble3, double paramDouble4, double paramDouble5, double paramDouble6)
+    {
+      return null;
+    }
+  }
+}
