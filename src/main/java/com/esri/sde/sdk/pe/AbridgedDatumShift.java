@@ -17,12 +17,12 @@ final class AbridgedDatumShift
             xyCoords, zVals, outMask, timeStamps, params);
     }
 
-    static GeogTransformMethod inverseTransform()
+    static DatumTransform inverseTransform()
     {
         return new AbridgedDatumShift().new AbridgedDatumInverse();
     }
 
-    static GeogTransformMethod forwardTransform()
+    static DatumTransform forwardTransform()
     {
         return new AbridgedDatumShift().new AbridgedDatumForward();
     }
@@ -31,7 +31,7 @@ final class AbridgedDatumShift
      * Swaps the ellipsoids and negates the three translations. The forward reads only elements 0
      * to 2 of the 16-element array.
      */
-    class AbridgedDatumInverse implements GeogTransformMethod
+    class AbridgedDatumInverse implements DatumTransform
     {
         AbridgedDatumInverse()
         {
@@ -59,7 +59,7 @@ final class AbridgedDatumShift
         }
     }
 
-    class AbridgedDatumForward implements GeogTransformMethod
+    class AbridgedDatumForward implements DatumTransform
     {
         AbridgedDatumForward()
         {

@@ -31,7 +31,7 @@ final class AffineTransforms
     public int transform(double[] spheroid, double[] params, int count, double[] coords, int[] constantSizes, double[] constants)
     {
       boolean alternate = PeMath.alternateMode;
-      ProjectionParams derived = null;
+      ParameterBlock derived = null;
       double sinAlpha;
       double cosAlpha;
       double uCenter;
@@ -50,19 +50,19 @@ final class AffineTransforms
         try
         {
           // An exception and a null result both end with 0 points transformed.
-          derived = HorizonProjections.newHorizonParams().computeParams(spheroid, params);
+          derived = HorizonProjections.newHorizonParams().transform(spheroid, params);
         }
         catch (PeProjectionException e)
         {
           // a failed computation is caught by the check below
         }
-        if (derived == null || derived.sizes.length == 0)
+        if (derived == null || derived.intValues.length == 0)
         {
           derived = null;
           return 0;
         }
-        sizes = derived.sizes;
-        values = derived.values;
+        sizes = derived.intValues;
+        values = derived.doubleValues;
         sinAlpha = values[5];
         cosAlpha = values[6];
         uCenter = values[7];
@@ -80,7 +80,7 @@ final class AffineTransforms
       }
       // The conic inverse receives the same constant arrays, so its indices 0-4 and 10 must come
       // from the same computation as sinAlpha and cosAlpha.
-      int result = PointTransformFactory.newInverse().transform(spheroid, params, count, coords, sizes, values);
+      int result = PointTransformFactory.inverseTransform().transform(spheroid, params, count, coords, sizes, values);
       if (derived != null)
         derived = null;
       return result;
@@ -93,7 +93,7 @@ final class AffineTransforms
     public int transform(double[] spheroid, double[] params, int count, double[] coords, int[] constantSizes, double[] constants)
     {
       boolean alternate = PeMath.alternateMode;
-      ProjectionParams derived = null;
+      ParameterBlock derived = null;
       double sinAlpha;
       double cosAlpha;
       double uCenter;
@@ -111,26 +111,26 @@ final class AffineTransforms
       {
         try
         {
-          derived = HorizonProjections.newHorizonParams().computeParams(spheroid, params);
+          derived = HorizonProjections.newHorizonParams().transform(spheroid, params);
         }
         catch (PeProjectionException e)
         {
           // a failed computation is caught by the check below
         }
-        if (derived == null || derived.sizes.length == 0)
+        if (derived == null || derived.intValues.length == 0)
         {
           derived = null;
           return 0;
         }
-        sizes = derived.sizes;
-        values = derived.values;
+        sizes = derived.intValues;
+        values = derived.doubleValues;
         sinAlpha = values[5];
         cosAlpha = values[6];
         uCenter = values[7];
       }
       // The conic forward runs first, then its output is shifted by uCenter and rotated; in
       // alternate mode only the first point is rotated.
-      int result = PointTransformFactory.newForward().transform(spheroid, params, count, coords, sizes, values);
+      int result = PointTransformFactory.forwardTransform().transform(spheroid, params, count, coords, sizes, values);
       if (derived != null)
         derived = null;
       for (int k = 0; k < count; k++)
@@ -151,13 +151,13 @@ final class AffineTransforms
   class AffineHorizonSource
     implements HorizonProvider
   {
-    public PeHorizon[] computeHorizonsFromBounds(double paramDouble1, double paramDouble2, double paramDouble3, double paramDouble4, double paramDouble5, double paramDouble6)
+    public PeHorizon[] findHorizonsAt(double paramDouble1, double paramDouble2, double paramDouble3, double paramDouble4, double paramDouble5, double paramDouble6)
       throws PeProjectionException
     {
       return null;
     }
 
-    public PeHorizon[] computeHorizons(double[] spheroid, double[] params)
+    public PeHorizon[] findHorizons(double[] spheroid, double[] params)
       throws PeProjectionException
     {
       PeHorizon[] horizons = null;
@@ -166,7 +166,7 @@ final class AffineTransforms
       params[15] = 1.0D;
       horizons = SphereHorizonFactory.buildHorizons(spheroid, params);
       if (horizons != null)
-        AffineTransforms.transformForward(spheroid, params, horizons[0].pointCount, horizons[0].coordinates, null, null);
+        AffineTransforms.transformForward(spheroid, params, horizons[0].size, horizons[0].coord, null, null);
       return horizons;
     }
   }

@@ -176,8 +176,8 @@ final class AltPseudoCylindricalTransform {
                     mid = 0.5 * (lower + upper);
                     final double fcn = PseudoCylindricalTransform.interpolateSeries(lats, y, nSeriesCount,
                             mid) - a_ys;
-                    final boolean exactFlg = DoubleUtil.isEqual(fcn, 0.0);
-                    final boolean convergeFlg = DoubleUtil.isEqual(lower, upper);
+                    final boolean exactFlg = DoubleUtil.nearlyEqual(fcn, 0.0);
+                    final boolean convergeFlg = DoubleUtil.nearlyEqual(lower, upper);
                     // try to converge either on exact answer or closest approximation
                     if (exactFlg || convergeFlg) {
                         break;

@@ -13,13 +13,13 @@ final class AuthalicProjection {
   }
 
   /** Returns the inverse transformation from projected to geodetic coordinates. */
-  static ProjectionTransform inverseTransform() {
+  static PointTransform inverseTransform() {
     return (new AuthalicProjection ()).new InverseTransform();
   }
 
 
   /** Returns the forward transformation from geodetic to projected coordinates. */
-  static ProjectionTransform forwardTransform() {
+  static PointTransform forwardTransform() {
     return (new AuthalicProjection ()).new ForwardTransform();
   }
 
@@ -31,7 +31,7 @@ final class AuthalicProjection {
 
 
   /** Returns the parameter provider for the projection. */
-  static ParamsProvider paramsProvider() {
+  static ParameterInitializer paramsProvider() {
     return (new AuthalicProjection ()).new AuthalicParamsBuilder();
   }
 
@@ -44,12 +44,12 @@ final class AuthalicProjection {
    *   2   -   x latitude correction constant
    *   3   -   y scale constant
    */
-  class AuthalicParamsBuilder implements ParamsProvider {
+  class AuthalicParamsBuilder implements ParameterInitializer {
     /**
      * The values follow the slot layout listed above; sizes[0] records the length of sizes itself.
      */
-    public ProjectionParams buildParams (final double[] ellipsoid, final double[] origin) {
-      final ProjectionParams params = new  ProjectionParams();
+    public ParameterBlock buildParams (final double[] ellipsoid, final double[] origin) {
+      final ParameterBlock params = new  ParameterBlock();
       final double a0   = ellipsoid[0];
       final double es2  = ellipsoid[1];
       final double lon0 = origin[2];
@@ -61,7 +61,7 @@ final class AuthalicProjection {
 
 
       double aradius;
-      if (MathUtil.isZero(es2)) {
+      if (DoubleUtil.isZero(es2)) {
         aradius = a0;
       } else {
         // The authalic radius is taken as the mean of the semi-major and semi-minor axes; for a =
@@ -115,7 +115,7 @@ final class AuthalicProjection {
    *
    * @return Number of points converted.
    */
-  class ForwardTransform implements ProjectionTransform {
+  class ForwardTransform implements PointTransform {
     public int transform(final double[] ellipsoid, final double[] origin,
                          final int p_count, final double[] p_array,
                          final int[] float_coord, final double[] parameter) {
@@ -142,7 +142,7 @@ final class AuthalicProjection {
         }
         /* Compute parameters from scratch */
         final double aradius;
-        if (MathUtil.isZero(es2)) {
+        if (DoubleUtil.isZero(es2)) {
           aradius = a0;
         } else {
           aradius = (a0 + (a0 * Math. sqrt(1.0 - es2))) / 2.0;
@@ -182,7 +182,7 @@ final class AuthalicProjection {
    * Inverse transformation from projected into geodetic (lon,lat) coordinates.
    * Points outside the valid range are set to NaN and not counted.
    */
-  class InverseTransform implements ProjectionTransform {
+  class InverseTransform implements PointTransform {
     public int transform(final double[] ellipsoid, final double[] origin,
                          final int p_count, final double[] p_array,
                          final int[] float_coord, final double[] parameter) {
@@ -205,7 +205,7 @@ final class AuthalicProjection {
         }
         /* Compute parameters from scratch */
         final double aradius;
-        if (MathUtil.isZero(es2)) {
+        if (DoubleUtil.isZero(es2)) {
           aradius = a0;
         } else {
           aradius = (a0 + (a0 * Math. sqrt(1.0 - es2))) / 2.0;
@@ -230,10 +230,10 @@ final class AuthalicProjection {
 
         point: {
           clampY: {
-            if (MathUtil.abs(purey) > 1.0) {
+            if (DoubleUtil.abs(purey) > 1.0) {
               /* Pull y values just outside the valid range back onto it */
-              if (MathUtil.nearlyEqual(MathUtil.abs(purey), 1.0)) {
-                purey = MathUtil.copySign(1.0, purey);
+              if (DoubleUtil.nearlyEqual(DoubleUtil.abs(purey), 1.0)) {
+                purey = DoubleUtil.copySign(1.0, purey);
                 if (!alt_mode) {
                   break clampY;
                 }
@@ -255,11 +255,11 @@ final class AuthalicProjection {
           satan = Math.atan(purey);
 
           /* Eliminate bogus 'X' values */
-          if (MathUtil.abs(ptmp) > Math. PI) {
+          if (DoubleUtil.abs(ptmp) > Math. PI) {
             // A longitude offset just past plus or minus pi is snapped to pi and kept as a valid
             // point.
-            if (MathUtil.nearlyEqual(MathUtil.abs(ptmp), Math. PI)) {
-              ptmp = MathUtil.copySign(Math. PI, ptmp);
+            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(ptmp), Math. PI)) {
+              ptmp = DoubleUtil.copySign(Math. PI, ptmp);
               if (!alt_mode) {
                 p_array[ii2 + 0] = PeMath.delta(ptmp + lon0);
                 p_array[ii2 + 1] = satan * 2.0;

@@ -14,14 +14,14 @@ final class AuthalicProjectionMath
      */
     static int transformPoints(double[] ellipsoid, double[] parameters, int count, double[] coords, int[] flags, double[] cache)
     {
-        ProjectionAlgorithm prov = inverseTransformProvider();
+        PointTransform prov = inverseTransformProvider();
         return prov.transform(ellipsoid, parameters, count, coords, flags, cache);
     }
 
     /**
      * Returns the transform that takes projected x/y back to longitude/latitude.
      */
-    static ProjectionAlgorithm forwardTransformProvider()
+    static PointTransform forwardTransformProvider()
     {
         return new AuthalicProjectionMath().new AuthalicInverseTransform();
     }
@@ -29,7 +29,7 @@ final class AuthalicProjectionMath
     /**
      * Returns the transform that takes longitude/latitude to projected x/y.
      */
-    static ProjectionAlgorithm inverseTransformProvider()
+    static PointTransform inverseTransformProvider()
     {
         return new AuthalicProjectionMath().new AuthalicForwardTransform();
     }
@@ -42,7 +42,7 @@ final class AuthalicProjectionMath
     /**
      * The block built here is the cache layout that both transforms read by index.
      */
-    static ParamSource jacobianProvider()
+    static ParameterInitializer jacobianProvider()
     {
         return new AuthalicProjectionMath().new AuthalicJacobian();
     }
@@ -51,7 +51,7 @@ final class AuthalicProjectionMath
      * Maps packed x,y pairs to longitude/latitude in place and returns how many points were
      * converted.
      */
-    class AuthalicInverseTransform implements ProjectionAlgorithm
+    class AuthalicInverseTransform implements PointTransform
     {
         public int transform(double[] ellipsoid, double[] parameters, int count, double[] coords, int[] flags, double[] cache)
         {
@@ -77,7 +77,7 @@ final class AuthalicProjectionMath
             double standardParallel = parameters[3];
             // At a standard parallel of ±90° the cosine is zero, so the x scale vanishes and the y
             // scale divides by zero. Every point becomes NaN and zero is reported as converted.
-            if (NumericUtil.isEqual(NumericUtil.abs(standardParallel), 1.5707963267948966)) {
+            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(standardParallel), 1.5707963267948966)) {
                 for (int index = 0; index < count; index++) {
                     coords[index * 2 + 0] = 0.0 / 0.0;
                     coords[index * 2 + 1] = 0.0 / 0.0;
@@ -93,7 +93,7 @@ final class AuthalicProjectionMath
                 // x and y scales. Otherwise [0] is e, [1] 2e, [2] R·k, [4] 1−e², [5] 2k, [6] q at
                 // the pole and [7] R·q at the pole.
                 if (cache != null) {
-                    if (NumericUtil.isZero(eccSquared)) {
+                    if (DoubleUtil.isZero(eccSquared)) {
                         sphereScaleX = cache[0];
                         sphereScaleY = cache[1];
 
@@ -109,7 +109,7 @@ final class AuthalicProjectionMath
 
                     if (!alternate) break setup;
                 }
-                if (NumericUtil.isZero(eccSquared)) {
+                if (DoubleUtil.isZero(eccSquared)) {
                     double cosParallel = Math.cos(standardParallel);
                     sphereScaleX = radius * cosParallel;
                     sphereScaleY = radius / cosParallel;
@@ -120,7 +120,7 @@ final class AuthalicProjectionMath
                 twoEcc = 2.0 * ecc;
 
                 // k is the scale factor along the standard parallel; x = R·k·Δλ.
-                double scale = Math.cos(standardParallel) / PeMath.eccentricityTerm(eccSquared, standardParallel);
+                double scale = Math.cos(standardParallel) / PeMath.w(eccSquared, standardParallel);
                 radiusK = radius * scale;
                 twoK = 2.0 * scale;
                 oneMinusEccSq = 1.0 - eccSquared;
@@ -138,12 +138,12 @@ final class AuthalicProjectionMath
                 double lat;
                 point:
                 {
-                    if (NumericUtil.isZero(eccSquared)) {
+                    if (DoubleUtil.isZero(eccSquared)) {
                         // On the sphere y = R·sin φ / cos φ1, so this ratio is sin φ. It is
                         // clamped to [−1, 1] so that points rounded past the pole map to ±90°
                         // instead of NaN from asin.
                         double ratio = y / sphereScaleY;
-                        double clamped = NumericUtil.abs(ratio) <= 1.0 ? ratio : ratio > 0.0 ? 1 : -1;
+                        double clamped = DoubleUtil.abs(ratio) <= 1.0 ? ratio : ratio > 0.0 ? 1 : -1;
 
                         lon = x / sphereScaleX;
                         lat = Math.asin(clamped);
@@ -157,13 +157,13 @@ final class AuthalicProjectionMath
 
                     // Near zero the answer is the equator, and at ±1 the pole. The pole is taken
                     // directly because the Newton step divides by cos φ.
-                    if (NumericUtil.isNegligible(ratio)) {
+                    if (DoubleUtil.isZero(ratio)) {
                         lat = 0.0;
 
                         if (!alternate) break point;
                     }
-                    if (NumericUtil.isEqual(1.0, NumericUtil.abs(ratio))) {
-                        lat = NumericUtil.copySign(1.5707963267948966, ratio);
+                    if (DoubleUtil.nearlyEqual(1.0, DoubleUtil.abs(ratio))) {
+                        lat = DoubleUtil.copySign(1.5707963267948966, ratio);
 
                         if (!alternate) break point;
                     }
@@ -184,7 +184,7 @@ final class AuthalicProjectionMath
 
                         estimate = previous + denominator * denominator / (2.0 * Math.cos(previous))
                                 * (target - sinLat / denominator + Math.log((1.0 - eSinLat) / (1.0 + eSinLat)) / twoEcc);
-                        change = NumericUtil.abs(previous - estimate);
+                        change = DoubleUtil.abs(previous - estimate);
 
                         if (alternate) {
                             break;
@@ -212,7 +212,7 @@ final class AuthalicProjectionMath
      * converted. Uses the same polar-parallel rejection and cache layout as the inverse.
      */
     class AuthalicForwardTransform
-            implements ProjectionAlgorithm
+            implements PointTransform
     {
         public int transform(double[] ellipsoid, double[] parameters, int count, double[] coords, int[] flags, double[] cache)
         {
@@ -233,7 +233,7 @@ final class AuthalicProjectionMath
             double eccSquared = ellipsoid[1];
             double centralMeridian = parameters[2];
             double standardParallel = parameters[3];
-            if (NumericUtil.isEqual(NumericUtil.abs(standardParallel), 1.5707963267948966))
+            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(standardParallel), 1.5707963267948966))
             {
                 for (int index = 0; index < count; index++)
                 {
@@ -250,7 +250,7 @@ final class AuthalicProjectionMath
             setup:
             {
                 if (cache != null) {
-                    if (NumericUtil.isZero(eccSquared)) {
+                    if (DoubleUtil.isZero(eccSquared)) {
                         sphereScaleX = cache[0];
                         sphereScaleY = cache[1];
 
@@ -264,7 +264,7 @@ final class AuthalicProjectionMath
 
                     if (!alternate) break setup;
                 }
-                if (NumericUtil.isZero(eccSquared)) {
+                if (DoubleUtil.isZero(eccSquared)) {
                     double cosParallel = Math.cos(standardParallel);
                     sphereScaleX = radius * cosParallel;
                     sphereScaleY = radius / cosParallel;
@@ -273,7 +273,7 @@ final class AuthalicProjectionMath
                 }
                 ecc = Math.sqrt(eccSquared);
                 twoEcc = 2.0 * ecc;
-                double scale = Math.cos(standardParallel) / PeMath.eccentricityTerm(eccSquared, standardParallel);
+                double scale = Math.cos(standardParallel) / PeMath.w(eccSquared, standardParallel);
                 radiusK = radius * scale;
                 radiusOverTwoK = radius / (2.0 * scale);
                 oneMinusEccSq = 1.0 - eccSquared;
@@ -289,7 +289,7 @@ final class AuthalicProjectionMath
 
                 point:
                 {
-                    if (NumericUtil.isZero(eccSquared))
+                    if (DoubleUtil.isZero(eccSquared))
                     {
                         x = sphereScaleX * deltaLon;
                         y = sphereScaleY * Math.sin(lat);
@@ -326,11 +326,11 @@ final class AuthalicProjectionMath
      * Precomputes the transforms' cache. sizes is {2, n}, where n is 2 on a sphere and 8
      * otherwise. The value indices must match what the transforms read.
      */
-    class AuthalicJacobian implements ParamSource
+    class AuthalicJacobian implements ParameterInitializer
     {
         AuthalicJacobian() {}
 
-        public ParameterBlock computeParameters(double[] ellipsoid, double[] parameters)
+        public ParameterBlock transform(double[] ellipsoid, double[] parameters)
         {
             ParameterBlock ret = new ParameterBlock();
 
@@ -338,10 +338,10 @@ final class AuthalicProjectionMath
             double eccentricity = ellipsoid[1];
             double oneDim = parameters[3];
 
-            if (NumericUtil.isEqual(NumericUtil.abs(oneDim), 1.5707963267948966))
+            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(oneDim), 1.5707963267948966))
             {
-                ret.sizes = null;
-                ret.values = null;
+                ret.intValues = null;
+                ret.doubleValues = null;
                 // A standard parallel at ±90° yields no cache at all, so callers receive null
                 // rather than an empty block.
                 return null;
@@ -349,25 +349,25 @@ final class AuthalicProjectionMath
 
             int dim1 = 2;
             int dim2 = 8;
-            if (NumericUtil.isZero(eccentricity)) {
+            if (DoubleUtil.isZero(eccentricity)) {
                 dim2 = 2;
             }
 
-            ret.sizes = new int[dim1];
-            ret.values = new double[dim2];
+            ret.intValues = new int[dim1];
+            ret.doubleValues = new double[dim2];
 
-            ret.sizes[0] = dim1;
-            ret.sizes[1] = dim2;
+            ret.intValues[0] = dim1;
+            ret.intValues[1] = dim2;
 
             double cosParallel = Math.cos(oneDim);
 
-            if (NumericUtil.isZero(eccentricity))
+            if (DoubleUtil.isZero(eccentricity))
             {
                 double scaleX = oneValue * cosParallel;
                 double scaleY = oneValue / cosParallel;
 
-                ret.values[0] = scaleX;
-                ret.values[1] = scaleY;
+                ret.doubleValues[0] = scaleX;
+                ret.doubleValues[1] = scaleY;
 
                 if (!PeMath.alternateMode) {
                     return ret;
@@ -375,7 +375,7 @@ final class AuthalicProjectionMath
             }
             double ecc = Math.sqrt(eccentricity);
             double twoEcc = 2.0 * ecc;
-            double scale = cosParallel / PeMath.eccentricityTerm(eccentricity, oneDim);
+            double scale = cosParallel / PeMath.w(eccentricity, oneDim);
 
             double radiusK = oneValue * scale;
             double radiusOverTwoK = oneValue / (2.0 * scale);
@@ -383,14 +383,14 @@ final class AuthalicProjectionMath
             double qPolar = 1.0 - (1.0 - eccentricity) / (2.0 * ecc) * Math.log((1.0 - ecc) / (1.0 + ecc));
             double radiusQPolar = oneValue * qPolar;
 
-            ret.values[0] = ecc;
-            ret.values[1] = twoEcc;
-            ret.values[2] = radiusK;
-            ret.values[3] = radiusOverTwoK;
-            ret.values[4] = oneMinusEccSq;
-            ret.values[5] = 2.0 * scale;
-            ret.values[6] = qPolar;
-            ret.values[7] = radiusQPolar;
+            ret.doubleValues[0] = ecc;
+            ret.doubleValues[1] = twoEcc;
+            ret.doubleValues[2] = radiusK;
+            ret.doubleValues[3] = radiusOverTwoK;
+            ret.doubleValues[4] = oneMinusEccSq;
+            ret.doubleValues[5] = 2.0 * scale;
+            ret.doubleValues[6] = qPolar;
+            ret.doubleValues[7] = radiusQPolar;
 
             return ret;
         }
@@ -402,13 +402,13 @@ final class AuthalicProjectionMath
     class AuthalicHorizonProvider
             implements HorizonProvider
     {
-        public PeHorizon[] computeHorizonsFromValues(double first, double second, double third, double fourth, double fifth, double sixth)
+        public PeHorizon[] findHorizonsAt(double first, double second, double third, double fourth, double fifth, double sixth)
                 throws PeProjectionException
         {
             return null;
         }
 
-        public PeHorizon[] computeHorizons(double[] ellipsoid, double[] parameters)
+        public PeHorizon[] findHorizons(double[] ellipsoid, double[] parameters)
                 throws PeProjectionException
         {
             boolean alternate = PeMath.alternateMode;
@@ -418,7 +418,7 @@ final class AuthalicProjectionMath
             double eccentricity = ellipsoid[1];
 
             double oneDim = parameters[3];
-            if (NumericUtil.isEqual(NumericUtil.abs(oneDim), 1.5707963267948966))
+            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(oneDim), 1.5707963267948966))
             {
                 return ret;
             }
@@ -427,7 +427,7 @@ final class AuthalicProjectionMath
             double y = 0.0;
             extent:
             {
-                if (NumericUtil.isZero(eccentricity))
+                if (DoubleUtil.isZero(eccentricity))
                 {
                     // x is the projected half-width of 360° of longitude (π·R·cos φ1), and y is
                     // the projected pole (sin φ = 1).
@@ -438,7 +438,7 @@ final class AuthalicProjectionMath
                 }
                 double eccentricityTerm = Math.sqrt(eccentricity);
 
-                double scale = Math.cos(oneDim) / PeMath.eccentricityTerm(eccentricity, oneDim);
+                double scale = Math.cos(oneDim) / PeMath.w(eccentricity, oneDim);
 
                 double qPolar = 1.0 -
                         Math.log((1.0 - eccentricityTerm) / (1.0 + eccentricityTerm)) / (2.0 * eccentricityTerm) * (1.0 - eccentricity);

@@ -98,7 +98,7 @@ final class AzimuthalHorizonFactory {
                         int half = points / 2;
                         for (int j = 1; j < half; j++) {
                             result[0].coord[j * 2 + 0] = latPlate + 1.5707963267948966;
-                            result[0].coord[j * 2 + 1] = 1.5707963267948966 - (((double) j) * horizonIncrement);
+                            result[0].coord[j * 2 + 1] = 1.5707963267948966 - (((double) j) * horizonIncrement * d2r);
                             if (alternateMode) {
                                 break;
                             }
@@ -107,7 +107,7 @@ final class AzimuthalHorizonFactory {
                         result[0].coord[half * 2 + 1] = -1.5707963267948966;
                         for (int j = half + 1; j < points; j++) {
                             result[0].coord[j * 2 + 0] = latPlate - 1.5707963267948966;
-                            result[0].coord[j * 2 + 1] = -1.5707963267948966 + (((double) (j - half)) * horizonIncrement);
+                            result[0].coord[j * 2 + 1] = -1.5707963267948966 + (((double) (j - half)) * horizonIncrement * d2r);
                             if (alternateMode) {
                                 break;
                             }

@@ -29,7 +29,7 @@ final class AzimuthalProjections
      * Build the inverse transform.
      * @return A transform for the inverse transformation.
      */
-    static ProjectionAlgorithm azimuthalInverse()
+    static PointTransform azimuthalInverse()
     {
         AzimuthalProjections factory = new AzimuthalProjections();
         return factory.new ObliqueAzimuthalInverse();
@@ -39,7 +39,7 @@ final class AzimuthalProjections
      * Build the forward transform routine.
      * @return A transform for computing the forward projection.
      */
-    static ProjectionAlgorithm azimuthalForward()
+    static PointTransform azimuthalForward()
     {
         AzimuthalProjections factory = new AzimuthalProjections();
         return factory.new ObliqueAzimuthalForward();
@@ -78,7 +78,7 @@ final class AzimuthalProjections
             // 0.2618 rad.
             double epsilon = 15.0 * 0.017453292519943295 * Math.cos(oblmercAlpha);
             double tolerance = 0.25;
-            horizons = HorizonFactory.newCalculator().getHorizons(centralMeridian, centralParallel, oblmercGamma, 
+            horizons = HorizonFactory.newCalculator().findHorizonsAt(centralMeridian, centralParallel, oblmercGamma, 
                                                 oblmercAlpha, epsilon, tolerance);
             return horizons;
         }
@@ -140,7 +140,7 @@ final class AzimuthalProjections
     /**
      * Forward transform.
      */
-    class ObliqueAzimuthalForward implements ProjectionAlgorithm 
+    class ObliqueAzimuthalForward implements PointTransform 
     {
         /**
          * Transforms fillCount interleaved (longitude, latitude) pairs in place into rotated,
@@ -170,7 +170,7 @@ final class AzimuthalProjections
                 double oblique_y = 0.0, oblique_x = 0.0;
                 // The eccentricity is the same for every point, so the same branch is taken each
                 // time. In alternate mode the ellipsoidal result overwrites the spherical one.
-                boolean spherical = NumericUtil.isBelowEpsilon(exc);
+                boolean spherical = DoubleUtil.isBelowEpsilon(exc);
                 if (spherical)
                 { 
                     double KP1 = Math.cos(centralParallel);     
@@ -238,7 +238,7 @@ final class AzimuthalProjections
     /**
      * Inverse transform.
      */
-    class ObliqueAzimuthalInverse implements ProjectionAlgorithm 
+    class ObliqueAzimuthalInverse implements PointTransform 
     {
         public int transform(double[] srcParms, double[] cParms, int fillCount, double[] coordinates, int[] mask, double[] addParameters)
         {
@@ -262,7 +262,7 @@ final class AzimuthalProjections
                 double y = coordinates[i + 1];
                 // Skipping a zero rotation changes nothing, since the rotation would then be the
                 // identity.
-                if (!NumericUtil.isZero(azimuthRotation) )
+                if (!DoubleUtil.isZero(azimuthRotation) )
                 {
                     double cosOfAz = Math.cos(-azimuthRotation);
                     double sinOfAz = Math.sin(-azimuthRotation);
@@ -276,7 +276,7 @@ final class AzimuthalProjections
                 double scaledY = y / yScale;
                 double latitude = 0.0, delta_lam = 0.0;
                 
-                boolean spherical = NumericUtil.isBelowEpsilon(exc);
+                boolean spherical = DoubleUtil.isBelowEpsilon(exc);
                 if (spherical)
                 {
                     double KP1 = Math.cos(centralParallel);      

@@ -6,23 +6,23 @@ package com.esri.sde.sdk.pe;
  */
 final class AzimuthalProjections2
 {
-	class AzimuthalTrig implements ParamSource
+	class AzimuthalTrig implements ParameterInitializer
 	{
 		/**
 		 * Precomputes cos and sin of base[11]. The transforms read these back as FT[0] and FT[1].
 		 */
-		public ProjectionParams compute(double[] params, double[] base) 
+		public ParameterBlock transform(double[] params, double[] base) 
 		{
-			ProjectionParams prms = new ProjectionParams();
+			ParameterBlock prms = new ParameterBlock();
 			double latitude = base[11];
-			prms.sizes = new int[2];
-			prms.values = new double[2];
-			prms.sizes[0] = 2;
-			prms.sizes[1] = 2;
+			prms.intValues = new int[2];
+			prms.doubleValues = new double[2];
+			prms.intValues[0] = 2;
+			prms.intValues[1] = 2;
 			double cos_base_ = Math.cos(latitude);
 			double sin_base_ = Math.sin(latitude);
-			prms.values[0] = cos_base_;
-			prms.values[1] = sin_base_;
+			prms.doubleValues[0] = cos_base_;
+			prms.doubleValues[1] = sin_base_;
 			return prms;
 		}
 	}
@@ -116,7 +116,7 @@ final class AzimuthalProjections2
 			// Slightly less than π/2, by 2e-5.
 			double distance = 1.5707763267948966;
 			double tolerance = 0.1;
-			PeHorizon[] horizons = HorizonFactory.newCalculator().getHorizons(longitude, 0.0, reference, base_, distance, tolerance);
+			PeHorizon[] horizons = HorizonFactory.newCalculator().findHorizonsAt(longitude, 0.0, reference, base_, distance, tolerance);
 			return horizons;
 		}
 		public PeHorizon[] findHorizonsAt(
@@ -294,7 +294,7 @@ final class AzimuthalProjections2
 	{
 		return new AzimuthalProjections2().new AzimuthalHorizonsViaI();
 	}
-	static ParamSource newTrig()
+	static ParameterInitializer newTrig()
 	{
 		return new AzimuthalProjections2().new AzimuthalTrig();
 	}

@@ -15,7 +15,7 @@ final class BursaWolf
 															String geogtran_name, int _forwrevs, double _geograds[], double hgt[], int _opnums[], 
 															float _tranaccu[], double _xform[])
 	{
-		GeogTransformMethod geogtrns = forwardOperation();
+		DatumTransform geogtrns = forwardOperation();
 		return geogtrns.transformPoints(s_parameters, t_parameters, from_geo, geogtran_name, _forwrevs, 
 																		_geograds, hgt, _opnums, _tranaccu, _xform);
 	}
@@ -25,25 +25,25 @@ final class BursaWolf
 															String geogtran_name, int _forwrevs, double _geograds[], double hgt[], int _opnums[], 
 															float _tranaccu[], double _xform[])
 	{
-		GeogTransformMethod geogtrns = inverseOperation();
+		DatumTransform geogtrns = inverseOperation();
 		return geogtrns.transformPoints(s_parameters, t_parameters, from_geo, geogtran_name, _forwrevs, 
 																		_geograds, hgt, _opnums, _tranaccu, _xform);
 	}
 
 
-	static GeogTransformMethod inverseOperation()
+	static DatumTransform inverseOperation()
 	{
 		return (new BursaWolf()).new InverseOperation();
 	}
 
 
-	static GeogTransformMethod forwardOperation()
+	static DatumTransform forwardOperation()
 	{
 		return (new BursaWolf()).new ForwardOperation();
 	}
 
 
-	class ForwardOperation implements GeogTransformMethod
+	class ForwardOperation implements DatumTransform
 	{
 
 
@@ -171,7 +171,7 @@ final class BursaWolf
 	 * Undoes ForwardOperation: it starts from t_parameters, ends in s_parameters, and runs the
 	 * steps in reverse order.
 	 */
-	class InverseOperation implements GeogTransformMethod
+	class InverseOperation implements DatumTransform
 	{
 
 

@@ -6,16 +6,16 @@ package com.esri.sde.sdk.pe;
  */
 final class CodeRangeTable
 {
-	static int count1 = 3;
-	static int[][] ranges1 = 
+	static int datumCount = 3;
+	static int[][] datumRanges = 
 		{
 			{ 6000, 6999 } ,
 			{ 106000, 106999 } ,
 			{ 206000, 206999 } ,
 		};
 
-	static int count2 = 4;
-	static int[][] ranges2 = 
+	static int geogcsCount = 4;
+	static int[][] geogcsRanges = 
 		{
 			{ 4000, 4999 } ,
 			{ 37000, 37999 } ,
@@ -23,46 +23,44 @@ final class CodeRangeTable
 			{ 204000, 204999 } ,
 		};
 
-	/**
-	 * Unlike EpsgCodeRanges.codeRanges3, this table has no 1000–1999 row. Likewise, ranges6 and
-	 * ranges11 lack the 108900 and 109000 rows.
-	 */
-	static int count3 = 3;
-	static int[][] ranges3 = 
+	static int geogtranCount = 4;
+	static int[][] geogtranRanges = 
 		{
+			{ 1000, 1999 } ,
 			{ 8000, 8899 } ,
 			{ 108000, 108899 } ,
 			{ 208000, 208899 } ,
 		};
 
-	static int count4 = 2;
-	static int[][] ranges4 = 
+	static int methodCount = 2;
+	static int[][] methodRanges = 
 		{
 			{ 9600, 9699 } ,
 			{ 109600, 109699 } ,
 		};
 
-	static int count5 = 1;
-	static int[][] ranges5 = 
+	static int parameterCount = 1;
+	static int[][] parameterRanges = 
 		{
 			{ 100000, 100099 } ,
 		};
 
-	static int count6 = 2;
-	static int[][] ranges6 = 
+	static int primemCount = 3;
+	static int[][] primemRanges = 
 		{
 			{ 8900, 8999 } ,
+			{ 108900, 108999 } ,
 			{ 208900, 208999 } ,
 		};
 
-	static int count7 = 1;
-	static int[][] ranges7 = 
+	static int projectionCount = 1;
+	static int[][] projectionRanges = 
 		{
 			{ 43000, 52999 } ,
 		};
 
-	static int count8 = 5;
-	static int[][] ranges8 = 
+	static int projcsCount = 5;
+	static int[][] projcsRanges = 
 		{
 			{ 2000, 3999 } ,
 			{ 20000, 32799 } ,
@@ -71,25 +69,26 @@ final class CodeRangeTable
 			{ 202000, 203999 } ,
 		};
 
-	static int count9 = 3;
-	static int[][] ranges9 = 
+	static int spheroidCount = 3;
+	static int[][] spheroidRanges = 
 		{
 			{ 7000, 7999 } ,
 			{ 107000, 107999 } ,
 			{ 207000, 207999 } ,
 		};
 
-	static int count10 = 2;
-	static int[][] ranges10 = 
+	static int angularUnitCount = 2;
+	static int[][] angularUnitRanges = 
 		{
 			{ 9100, 9199 } ,
 			{ 209100, 209199 } ,
 		};
 
-	static int count11 = 2;
-	static int[][] ranges11 = 
+	static int linearUnitCount = 3;
+	static int[][] linearUnitRanges = 
 		{
 			{ 9000, 9099 } ,
+			{ 109000, 109099 } ,
 			{ 209000, 209099 } ,
 		};
 

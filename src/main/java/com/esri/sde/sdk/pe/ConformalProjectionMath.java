@@ -20,16 +20,16 @@ final class ConformalProjectionMath
     /**
      * Returns the transform that takes x/y back to longitude/latitude.
      */
-    static ProjectionAlgorithm forwardTransformProvider()
+    static PointTransform forwardTransformProvider()
     {
         return new ConformalProjectionMath().new ConformalInverseTransform();
     }
 
-    static ProjectionAlgorithm inverseTransformProvider() {
+    static PointTransform inverseTransformProvider() {
         return new ConformalProjectionMath().new ConformalForwardTransform();
     }
 
-    static ParamSource jacobianProvider() {
+    static ParameterInitializer jacobianProvider() {
         return new ConformalProjectionMath().new ConformalJacobian();
     }
 
@@ -39,7 +39,7 @@ final class ConformalProjectionMath
     }
 
     class ConformalForwardTransform
-            implements ProjectionAlgorithm
+            implements PointTransform
     {
         ConformalForwardTransform() {}
 
@@ -50,7 +50,7 @@ final class ConformalProjectionMath
             double eccSquared = ellipsoid[1];
             int result;
             // With e² = 0 there is nothing to map, and the spherical routine is used directly.
-            if (NumericUtil.isZero(eccSquared))
+            if (DoubleUtil.isZero(eccSquared))
             {
                 result = ObliqueTransformFactory.transformForwardOblique(ellipsoid, parameters, count, coords, flags, cache);
 
@@ -98,12 +98,12 @@ final class ConformalProjectionMath
                 {
                     // At a polar origin cos φ0 = 0. c is 1, χ0 is ±90°, and K takes its limiting
                     // value ((1+e)/(1−e))^(e/2), which avoids tan(π/2).
-                    if (NumericUtil.isEqual(NumericUtil.abs(originLatitude), 1.5707963267948966))
+                    if (DoubleUtil.nearlyEqual(DoubleUtil.abs(originLatitude), 1.5707963267948966))
                     {
-                        sinLat = NumericUtil.copySign(1.0, originLatitude);
+                        sinLat = DoubleUtil.copySign(1.0, originLatitude);
                         gaussC = 1.0;
                         gaussK = Math.pow((1.0 + ecc) / (1.0 - ecc), ecc / 2.0);
-                        chiZero = NumericUtil.copySign(1.5707963267948966, originLatitude);
+                        chiZero = DoubleUtil.copySign(1.5707963267948966, originLatitude);
                         scaledLon = centralMeridian;
 
                         if (!alternate) break conformal;
@@ -137,7 +137,7 @@ final class ConformalProjectionMath
                 {
                     // tan(π/4 + φ/2) is infinite at +90°. At −90° it is 0, so the general formula
                     // already yields −90°.
-                    if (NumericUtil.isEqual(lat, 1.5707963267948966)) {
+                    if (DoubleUtil.nearlyEqual(lat, 1.5707963267948966)) {
                         chi = 1.5707963267948966;
 
                         if (!alternate) break point;
@@ -175,7 +175,7 @@ final class ConformalProjectionMath
      * point by point. Returns the number of points handled in its own loop.
      */
     class ConformalInverseTransform
-            implements ProjectionAlgorithm
+            implements PointTransform
     {
         public int transform(double[] ellipsoid, double[] parameters, int count, double[] coords, int[] flags, double[] cache)
         {
@@ -183,7 +183,7 @@ final class ConformalProjectionMath
 
             double eccSquared = ellipsoid[1];
             int converted;
-            if (NumericUtil.isZero(eccSquared))
+            if (DoubleUtil.isZero(eccSquared))
             {
                 converted = ObliqueTransformFactory.transformInverseOblique(ellipsoid, parameters, count, coords, flags, cache);
 
@@ -227,12 +227,12 @@ final class ConformalProjectionMath
                 double sinLat;
                 conformal:
                 {
-                    if (NumericUtil.isEqual(NumericUtil.abs(originLatitude), 1.5707963267948966))
+                    if (DoubleUtil.nearlyEqual(DoubleUtil.abs(originLatitude), 1.5707963267948966))
                     {
-                        sinLat = NumericUtil.copySign(1.0, originLatitude);
+                        sinLat = DoubleUtil.copySign(1.0, originLatitude);
                         gaussC = 1.0;
                         gaussK = Math.pow((1.0 + ecc) / (1.0 - ecc), ecc / 2.0);
-                        chiZero = NumericUtil.copySign(1.5707963267948966, originLatitude);
+                        chiZero = DoubleUtil.copySign(1.5707963267948966, originLatitude);
                         scaledLon = centralMeridian;
 
                         if (!alternate) break conformal;
@@ -270,7 +270,7 @@ final class ConformalProjectionMath
                 point:
                 {
                     // A conformal latitude of +90° is the geodetic pole.
-                    if (NumericUtil.isEqual(chi, 1.5707963267948966)) {
+                    if (DoubleUtil.nearlyEqual(chi, 1.5707963267948966)) {
                         lat = 1.5707963267948966;
 
                         if (!alternate) break point;
@@ -287,9 +287,9 @@ final class ConformalProjectionMath
                         {
                             // At ±90° the half-angle cosine in the derivative is zero, so the
                             // estimate is pinned to the pole and iteration ends.
-                            if (NumericUtil.isEqual(NumericUtil.abs(current), 1.5707963267948966))
+                            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(current), 1.5707963267948966))
                             {
-                                lat = NumericUtil.copySign(1.5707963267948966, current);
+                                lat = DoubleUtil.copySign(1.5707963267948966, current);
                                 change = 0.0;
 
                                 if (!alternate) break step;
@@ -310,7 +310,7 @@ final class ConformalProjectionMath
 
                             change = lat - current;
                         }
-                        if (NumericUtil.isNegligible(change) || iteration > 30) {
+                        if (DoubleUtil.isZero(change) || iteration > 30) {
                             iterating = false;
                             if (!alternate) {
                                 continue;
@@ -340,13 +340,13 @@ final class ConformalProjectionMath
     class ConformalHorizonProvider
             implements HorizonProvider
     {
-        public PeHorizon[] computeHorizonsFromValues(double first, double second, double third, double fourth, double fifth, double sixth)
+        public PeHorizon[] findHorizonsAt(double first, double second, double third, double fourth, double fifth, double sixth)
                 throws PeProjectionException
         {
             return null;
         }
 
-        public PeHorizon[] computeHorizons(double[] ellipsoid, double[] parameters)
+        public PeHorizon[] findHorizons(double[] ellipsoid, double[] parameters)
                 throws PeProjectionException
         {
             PeHorizon[] ret = null;
@@ -386,11 +386,11 @@ final class ConformalProjectionMath
      * the conformal sphere (2·Rc·k, sin χ0, cos χ0), then [3] Rc, [4] χ0, [5] c·λ0, [6] c and [7]
      * K. The transforms read those last five by index.
      */
-    class ConformalJacobian implements ParamSource
+    class ConformalJacobian implements ParameterInitializer
     {
         ConformalJacobian() {}
 
-        public ParameterBlock computeParameters(double[] ellipsoid, double[] parameters)
+        public ParameterBlock transform(double[] ellipsoid, double[] parameters)
         {
             boolean alternate = PeMath.alternateMode;
             ParameterBlock ret = new ParameterBlock();
@@ -401,22 +401,22 @@ final class ConformalProjectionMath
             double latZero = parameters[6];
             double oneValue = parameters[2];
 
-            int valueCount = NumericUtil.isZero(oneDim) ? 3 : 8;
+            int valueCount = DoubleUtil.isZero(oneDim) ? 3 : 8;
 
-            ret.sizes = new int[2];
-            ret.values = new double[valueCount];
-            ret.sizes[0] = 2;
-            ret.sizes[1] = valueCount;
+            ret.intValues = new int[2];
+            ret.doubleValues = new double[valueCount];
+            ret.intValues[0] = 2;
+            ret.intValues[1] = valueCount;
 
-            if (NumericUtil.isZero(oneDim))
+            if (DoubleUtil.isZero(oneDim))
             {
                 double valueOne = 2.0 * radius * scale;
                 double sinZero = Math.sin(latZero);
                 double cosZero = Math.cos(latZero);
 
-                ret.values[0] = valueOne;
-                ret.values[1] = sinZero;
-                ret.values[2] = cosZero;
+                ret.doubleValues[0] = valueOne;
+                ret.doubleValues[1] = sinZero;
+                ret.doubleValues[2] = cosZero;
 
                 if (!alternate) {
                     return ret;
@@ -435,12 +435,12 @@ final class ConformalProjectionMath
             {
                 // A polar origin is kept rather than rejected: cos χ0 is set to exactly 0 and K to
                 // its limiting value.
-                if (NumericUtil.isEqual(NumericUtil.abs(latZero), 1.5707963267948966))
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latZero), 1.5707963267948966))
                 {
-                    sinOne = NumericUtil.copySign(1.0, latZero);
+                    sinOne = DoubleUtil.copySign(1.0, latZero);
                     gaussC = 1.0;
                     gaussK = Math.pow((1.0 + sqrtOne) / (1.0 - sqrtOne), sqrtOne / 2.0);
-                    chiZero = NumericUtil.copySign(1.5707963267948966, latZero);
+                    chiZero = DoubleUtil.copySign(1.5707963267948966, latZero);
                     scaledLon = oneValue;
                     sinChi = sinOne;
                     cosChi = 0.0;
@@ -467,14 +467,14 @@ final class ConformalProjectionMath
             double sphereRadius = Math.sqrt(radius * (1.0 - oneDim) / Math.pow(sinTerm, 1.5) *
                     (radius / Math.sqrt(sinTerm)));
 
-            ret.values[0] = 2.0 * sphereRadius * scale;
-            ret.values[1] = sinChi;
-            ret.values[2] = cosChi;
-            ret.values[3] = sphereRadius;
-            ret.values[4] = chiZero;
-            ret.values[5] = scaledLon;
-            ret.values[6] = gaussC;
-            ret.values[7] = gaussK;
+            ret.doubleValues[0] = 2.0 * sphereRadius * scale;
+            ret.doubleValues[1] = sinChi;
+            ret.doubleValues[2] = cosChi;
+            ret.doubleValues[3] = sphereRadius;
+            ret.doubleValues[4] = chiZero;
+            ret.doubleValues[5] = scaledLon;
+            ret.doubleValues[6] = gaussC;
+            ret.doubleValues[7] = gaussK;
 
             return ret;
         }

@@ -105,30 +105,30 @@ final class ConicFactory
 
              // Case 3: the standard parallel is on the equator.
              if (DoubleUtil.isZero (lat_orgin))
-               { double mu_max  = PeMath.authalicFunction(a,f,1.5707963267948966);
+               { double mu_max  = PeMath.q(a,f,1.5707963267948966);
                  // y is scaled so that the authalic-function value at the pole maps to π/2 before
                  // mu_to_phi is applied.
                  phi   = PeMath.mu_to_phi (f, 1.5707963267948966 * y / mu_max);
                  lam   = DoubleUtil.nearlyEqual (DoubleUtil.abs (phi), 1.5707963267948966)
                        ? 0.0
-                       : x / (a * Math.cos(phi)) * PeMath.eccentricityTerm(f, phi);
+                       : x / (a * Math.cos(phi)) * PeMath.w(f, phi);
                  if (!alternate)  break unproject;
                }
 
              // Case 4: the standard parallel is off the equator.
-             double mu_orgin      = PeMath.authalicFunction(a,f,lat_orgin);
+             double mu_orgin      = PeMath.q(a,f,lat_orgin);
              // Must match T_denom in the forward transform, so that the origin maps back to
              // itself.
-             double T_denom       = Math.tan (lat_orgin)*PeMath.eccentricityTerm(f,lat_orgin);
+             double T_denom       = Math.tan (lat_orgin)*PeMath.w(f,lat_orgin);
              double Y_1           = a/T_denom - y;
              double R_init        = lat_orgin >= 0.0
                       ? Math.sqrt (x*x + Y_1*Y_1)
                       : -Math.sqrt (x*x + Y_1*Y_1);
              phi   = PeMath.mu_to_phi(f, 1.5707963267948966 * (a/T_denom + mu_orgin - R_init)
-                                         / PeMath.authalicFunction(a,f,1.5707963267948966));
+                                         / PeMath.q(a,f,1.5707963267948966));
              lam   = DoubleUtil.nearlyEqual (DoubleUtil.abs (phi), 1.5707963267948966)
                    ? 0.0
-                   : R_init / (a*Math.cos(phi)/PeMath.eccentricityTerm(f, phi))
+                   : R_init / (a*Math.cos(phi)/PeMath.w(f, phi))
                      * (lat_orgin >= 0.0
                         ? Math.atan2( x, Y_1)
                         : Math.atan2(-x,-Y_1));
@@ -192,16 +192,16 @@ final class ConicFactory
 
              // Case 3: the standard parallel is on the equator.
              if (DoubleUtil.isZero (lat_orgin))
-               { x       = a * lam * Math.cos(phi) / PeMath.eccentricityTerm(f, phi);
-                 y       = PeMath.authalicFunction(a,f,phi);
+               { x       = a * lam * Math.cos(phi) / PeMath.w(f, phi);
+                 y       = PeMath.q(a,f,phi);
                  if (!alternate)   break project;
                }
 
              // Case 4: the standard parallel is off the equator.
-             double v_theta  = Math.cos (phi)/PeMath.eccentricityTerm (f, phi);
-             double mu       = PeMath.authalicFunction (a, f, phi);
-             double mu_orgin = PeMath.authalicFunction (a, f, lat_orgin);
-             double T_denom  = Math.tan(lat_orgin)*PeMath.eccentricityTerm (f, lat_orgin);
+             double v_theta  = Math.cos (phi)/PeMath.w(f, phi);
+             double mu       = PeMath.q(a, f, phi);
+             double mu_orgin = PeMath.q(a, f, lat_orgin);
+             double T_denom  = Math.tan(lat_orgin)*PeMath.w(f, lat_orgin);
              double R        = a / T_denom + mu_orgin - mu;
              double theta_2  = a * lam * v_theta / R;
              x       =  R * Math.sin(theta_2);

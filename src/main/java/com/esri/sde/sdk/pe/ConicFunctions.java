@@ -3,7 +3,7 @@ package com.esri.sde.sdk.pe;
 /**
  * Conic transforms, their constants and horizons. On a sphere the cone constant is k_R = (sin A +
  * sin B) / 2 for standard parallels A and B. When A is close to -B this is near 0 and later
- * divisions by k_R would blow up, so computeParams and both transforms hand that case to
+ * divisions by k_R would blow up, so the constants builder and both transforms hand that case to
  * AuthalicProjectionMath.
  */
 final class ConicFunctions
@@ -43,7 +43,7 @@ final class ConicFunctions
     return horizons;
   }
 
-  static ParamSource conicParams()
+  static ParameterInitializer conicParams()
   {
     ConicFunctions wrapper = new ConicFunctions();
     ConicFunctions.ConicParamSolver solver = wrapper.new ConicParamSolver();
@@ -51,7 +51,7 @@ final class ConicFunctions
   }
 
   class ConicParamSolver
-    implements ParamSource
+    implements ParameterInitializer
   {
     ConicParamSolver()
     {
@@ -61,10 +61,10 @@ final class ConicFunctions
      * The result layout must match what the transforms read from c: doubleValues holds rho0, ict,
      * k_R, and then r_k^2 only for an ellipsoid. intValues holds the two array lengths.
      */
-    public ProjectionParams computeParams(double[] rParams, double[] oParams)
+    public ParameterBlock transform(double[] rParams, double[] oParams)
       throws PeProjectionException
     {
-      ProjectionParams deltas = new ProjectionParams();
+      ParameterBlock deltas = new ParameterBlock();
 
       double radius = rParams[0];
       double ecc = rParams[1];
@@ -82,7 +82,7 @@ final class ConicFunctions
       boolean antipodcentral = DoubleUtil.nearlyEqual(stdLatA, -stdLatB);
 
       if (antipodcentral) {
-        deltas = AuthalicProjectionMath.jacobianProvider().computeParams(rParams, oParams);
+        deltas = AuthalicProjectionMath.jacobianProvider().transform(rParams, oParams);
       }
       else
       {

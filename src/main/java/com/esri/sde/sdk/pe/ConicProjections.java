@@ -9,18 +9,18 @@ final class ConicProjections
   class HorizonProviderImpl
     implements HorizonProvider
   {
-    public PeHorizon[] horizonsAt(double param, double param2, double param3, double param4, double param5, double param6)
+    public PeHorizon[] findHorizonsAt(double param, double param2, double param3, double param4, double param5, double param6)
       throws PeProjectionException
     {
       return null;
     }
 
-    public PeHorizon[] buildHorizons(double[] geogParams, double[] projParams) throws PeProjectionException {
+    public PeHorizon[] findHorizons(double[] geogParams, double[] projParams) throws PeProjectionException {
       PeHorizon[] horizons = null;
       projParams[15] = 0.0D;
       horizons = SphereHorizonFactory.buildHorizons(geogParams, projParams);
       if (null != horizons) {
-        ConicProjections.applyForward(geogParams, projParams, horizons[0].size, horizons[0].coords, null, null);
+        ConicProjections.applyForward(geogParams, projParams, horizons[0].size, horizons[0].coord, null, null);
       }
       return horizons;
     }
@@ -38,7 +38,7 @@ final class ConicProjections
     {
       boolean alternate = PeMath.alternateMode;
 
-      ProjectionConstants precomputed = null;
+      ParameterBlock precomputed = null;
 
       double sinRotation = 0.0D;
       double cosRotation = 0.0D;
@@ -54,8 +54,8 @@ final class ConicProjections
       } else {
         int length;
         try {
-          precomputed = HorizonSolver.constantsBuilder().build(geogParams, projParams);
-          length = precomputed.intConstants.length;
+          precomputed = HorizonSolver.newParamsCalculator().transform(geogParams, projParams);
+          length = precomputed.intValues.length;
         }
         catch (PeProjectionException e) {
           length = 0;
@@ -63,8 +63,8 @@ final class ConicProjections
         if (length == 0) {
           return 0;
         }
-        intConstants = precomputed.intConstants;
-        constants = precomputed.constants;
+        intConstants = precomputed.intValues;
+        constants = precomputed.doubleValues;
 
         sinRotation = constants[5];
         cosRotation = constants[6];
@@ -73,7 +73,7 @@ final class ConicProjections
 
       // The base projection must run before the rotation, since the rotation works on projected x,
       // y.
-      converted = ProjectionTransforms.forward().transform(geogParams, projParams, pointCount, pts, intConstants, constants);
+      converted = ProjectionTransforms.newForward().transform(geogParams, projParams, pointCount, pts, intConstants, constants);
 
       if (null != precomputed) {
         precomputed = null;
@@ -110,7 +110,7 @@ final class ConicProjections
     {
       boolean alternate = PeMath.alternateMode;
 
-      ProjectionConstants precomputed = null;
+      ParameterBlock precomputed = null;
 
       double sinRotation = 0.0D;
       double cosRotation = 0.0D;
@@ -125,8 +125,8 @@ final class ConicProjections
       } else {
         int length;
         try {
-          precomputed = HorizonSolver.constantsBuilder().build(geogParams, projParams);
-          length = precomputed.intConstants.length;
+          precomputed = HorizonSolver.newParamsCalculator().transform(geogParams, projParams);
+          length = precomputed.intValues.length;
         }
         catch (PeProjectionException e) {
           length = 0;
@@ -134,8 +134,8 @@ final class ConicProjections
         if (length == 0) {
           return 0;
         }
-        intConstants = precomputed.intConstants;
-        constants = precomputed.constants;
+        intConstants = precomputed.intValues;
+        constants = precomputed.doubleValues;
 
         sinRotation = constants[5];
         cosRotation = constants[6];
@@ -161,7 +161,7 @@ final class ConicProjections
       }
 
       // The count comes only from the inverse projection; the rotation loop does not count points.
-      int converted = ProjectionTransforms.inverse().transform(geogParams, projParams, pointCount, pts, intConstants, constants);
+      int converted = ProjectionTransforms.newInverse().transform(geogParams, projParams, pointCount, pts, intConstants, constants);
 
       if (null != precomputed) {
         precomputed = null;

@@ -47,7 +47,7 @@ final class CurvatureTransforms
 		return (new CurvatureTransforms()).new CurvedHorizonProvider();
 	}
 
-	static ParamSource createFrameBuilder()
+	static ParameterInitializer createFrameBuilder()
 	{
 		return (new CurvatureTransforms()).new LocalFrameBuilder();
 	}
@@ -267,7 +267,7 @@ final class CurvatureTransforms
 
 					// kappa
 					double alpha = PeMath.phi_to_eta(esq, cg);
-					double a = VectorMath.hypotenuse (
+					double a = EllipticFunctions.hypotenuse (
 						radius * Math.cos(alpha),
 						radius * Math.sqrt(1.0 - esq) * Math.sin(alpha));
 
@@ -275,7 +275,7 @@ final class CurvatureTransforms
 					// cg = -0.5 gives -1.0708.
 					double halfCGamma = (Math.PI / 2 - DoubleUtil.abs(cg)) * DoubleUtil.copySign(1.0, cg);
 					double ceta = PeMath.phi_to_eta(esq, halfCGamma);
-					double b = VectorMath.hypotenuse (
+					double b = EllipticFunctions.hypotenuse (
 						radius * Math.cos(ceta),
 						radius * Math.sqrt(1.0 - esq) * Math.sin(ceta));
 
@@ -336,7 +336,7 @@ final class CurvatureTransforms
 				double dx1 = cg2*dx+sg*dy;
 				double dy1 = -sg*dx+cg2*dy;
 
-				double q = VectorMath.hypotenuse(dx1,dy1);
+				double q = EllipticFunctions.hypotenuse(dx1,dy1);
 
 				point: {
 					// The center point maps straight to (cm, cg) with no solving.
@@ -377,10 +377,10 @@ final class CurvatureTransforms
 						double v = dy1 - LT;
 
 						double normalCot = computeAngle (r, Math.atan2 (v, dx1));
-						double re = VectorMath.hypotenuse(
+						double re = EllipticFunctions.hypotenuse(
 								radius * Math.cos(normalCot),
 								LK * Math.sin(normalCot));
-						double dist = VectorMath.hypotenuse(dx1, v);
+						double dist = EllipticFunctions.hypotenuse(dx1, v);
 						// Points beyond the boundary ellipse by more than 1e-09 get NaN and are
 						// not counted.
 						if (dist > re && dist - re >= 1e-09)
@@ -469,16 +469,16 @@ final class CurvatureTransforms
 
 	/** Local frame builder */
 	class LocalFrameBuilder
-		implements ParamSource
+		implements ParameterInitializer
 	{
 		/** Frame builder implementation */
-		public ProjectionParams buildFrame (double[] spheroid, double[] projection)
+		public ParameterBlock transform (double[] spheroid, double[] projection)
 		{
 			boolean alternateMode = PeMath.alternateMode;
 
 			// The values layout must match what both transforms read from light. There are 7
 			// values for a sphere and 13 otherwise, and sizes holds {2, values.length}.
-			ProjectionParams frame = new ProjectionParams();
+			ParameterBlock frame = new ParameterBlock();
 
 			double radius = spheroid [0];
 			double esq = spheroid [1];
@@ -488,13 +488,13 @@ final class CurvatureTransforms
 			int frameCount = (DoubleUtil.isBelowEpsilon(esq)? 7:13);
 
 			// make a frame
-			frame.sizes = new int[2];
-			frame.values = new double[frameCount];
-			if (frame.sizes == null || frame.values == null) {
+			frame.intValues = new int[2];
+			frame.doubleValues = new double[frameCount];
+			if (frame.intValues == null || frame.doubleValues == null) {
 				return null;
 			}
-			frame.sizes[0] = 2;
-			frame.sizes[1] = frame.values.length;
+			frame.intValues[0] = 2;
+			frame.intValues[1] = frame.doubleValues.length;
 
 			// make a frame
 			double cp = Math.cos(projection[11]);
@@ -507,13 +507,13 @@ final class CurvatureTransforms
 			double zc = origin[2];
 			double LT, LGamma, LK, Ly;
 
-			frame.values[0] = cp;
-			frame.values[1] = sp;
-			frame.values[2] = cg2;
-			frame.values[3] = sg;
-			frame.values[4] = xc;
-			frame.values[5] = yc;
-			frame.values[6] = zc;
+			frame.doubleValues[0] = cp;
+			frame.doubleValues[1] = sp;
+			frame.doubleValues[2] = cg2;
+			frame.doubleValues[3] = sg;
+			frame.doubleValues[4] = xc;
+			frame.doubleValues[5] = yc;
+			frame.doubleValues[6] = zc;
 
 			// These steps must stay identical to those in LocalInverseTransform, which recomputes
 			// them whenever light is null.
@@ -532,13 +532,13 @@ final class CurvatureTransforms
 
 				// kappa
 				double alpha = PeMath.phi_to_eta(esq, cg);
-				double a = VectorMath.hypotenuse (
+				double a = EllipticFunctions.hypotenuse (
 					radius * Math.cos(alpha),
 					radius * Math.sqrt(1.0 - esq) * Math.sin(alpha));
 
 				double halfCGamma = (Math.PI / 2 - DoubleUtil.abs(cg)) * DoubleUtil.copySign(1.0, cg);
 				double ceta = PeMath.phi_to_eta(esq, halfCGamma);
-				double b = VectorMath.hypotenuse (
+				double b = EllipticFunctions.hypotenuse (
 					radius * Math.cos(ceta),
 					radius * Math.sqrt(1.0 - esq) * Math.sin(ceta));
 
@@ -583,12 +583,12 @@ final class CurvatureTransforms
 
 				double a1 = (la - lb) / (LK * 2.0);
 
-				frame.values[7] = Ly;
-				frame.values[8] = a1;
-				frame.values[9] = lb;
-				frame.values[10] = LT;
-				frame.values[11] = LK;
-				frame.values[12] = r;
+				frame.doubleValues[7] = Ly;
+				frame.doubleValues[8] = a1;
+				frame.doubleValues[9] = lb;
+				frame.doubleValues[10] = LT;
+				frame.doubleValues[11] = LK;
+				frame.doubleValues[12] = r;
 			}
 			return frame;
 		}

@@ -17,12 +17,12 @@ final class DatumShift
             outMask, timeStamps, tolerances);
     }
 
-    static GeogTransformMethod inverseTransform()
+    static DatumTransform inverseTransform()
     {
         return new DatumShift().new DatumInverse();
     }
 
-    static GeogTransformMethod forwardTransform()
+    static DatumTransform forwardTransform()
     {
         return new DatumShift().new DatumForward();
     }
@@ -31,7 +31,7 @@ final class DatumShift
      * Swaps the ellipsoids and negates the three translations. Of the 16-element array, only
      * elements 0 to 2 are read by the forward.
      */
-    class DatumInverse implements GeogTransformMethod
+    class DatumInverse implements DatumTransform
     {
         DatumInverse()
         {
@@ -59,7 +59,7 @@ final class DatumShift
         }
     }
 
-    class DatumForward implements GeogTransformMethod
+    class DatumForward implements DatumTransform
     {
         DatumForward()
         {

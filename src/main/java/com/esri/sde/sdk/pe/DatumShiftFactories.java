@@ -16,7 +16,7 @@ final class DatumShiftFactories
      * Always returns a GridData. If either grid path comes back empty, or reading the files fails,
      * the freshly built empty instance is returned and the error is only printed.
      */
-    public GridData loadDatum(String gridName)
+    public GridData lookup(String gridName)
     {
       GridData gridData = new GridData();
 
@@ -49,7 +49,7 @@ final class DatumShiftFactories
      * Returns the number of shifted points. It uses the preloaded grid arrays when all three are
      * present, and falls back to reading the grid files by name.
      */
-    public int transform(double[] fromParams, double[] toParams, double[] methodParams, String gridName, int pointCount, double[] pts, double[] extraParams, int[] gridInts, float[] gridValues, double[] gridBounds)
+    public int transformPoints(double[] fromParams, double[] toParams, double[] methodParams, String gridName, int pointCount, double[] pts, double[] extraParams, int[] gridInts, float[] gridValues, double[] gridBounds)
     {
       int shifted = 0;
 
@@ -94,7 +94,7 @@ final class DatumShiftFactories
      * This mirrors the forward shift but applies the inverse. The same preloaded-grid then file
      * order is used, and a read failure leaves the count unchanged.
      */
-    public int transform(double[] fromParams, double[] toParams, double[] methodParams, String gridName, int pointCount, double[] pts, double[] extraParams, int[] gridInts, float[] gridValues, double[] gridBounds)
+    public int transformPoints(double[] fromParams, double[] toParams, double[] methodParams, String gridName, int pointCount, double[] pts, double[] extraParams, int[] gridInts, float[] gridValues, double[] gridBounds)
     {
       boolean alternate = PeMath.alternateMode;
 

@@ -925,7 +925,7 @@ class EllipticFunctions
     // For y = 0, sn2 = 0 makes norm 1 and the extra terms 0. Since incompleteEllipticE(0, ...) is
     // 0, the result is (E(x, k2), 0).
     complex.easting = incompleteEllipticE(z.easting, k2) + k2*sn1*cn1*dn1*
-                      sn2/norm;
+                      sn2*sn2/norm;
     complex.northing = z.northing - incompleteEllipticE(z.northing, dashk2) +
                        dn1*dn1*sn2*cn2*dn2/norm;
     return complex;

@@ -1,9 +1,8 @@
 package com.esri.sde.sdk.pe;
 
 /**
- * EPSG code ranges per category, stored as {low, high} rows. These are not identical to
- * CodeRangeTable: categories 3, 6 and 11 each have an extra row here, so edits must be made in
- * both.
+ * EPSG code ranges per category, stored as {low, high} rows. They hold the same rows as
+ * CodeRangeTable, so edits must be made in both.
  */
 class EpsgCodeRanges 
 {  

@@ -4,7 +4,7 @@ package com.esri.sde.sdk.pe;
  * Factory whose transforms convert no points; only the horizon providers compute geometry.
  */
 final class EquatorialTransformFactory {
-  static ParamSource coefficientBuilder() {
+  static ParameterInitializer coefficientBuilder() {
     EquatorialTransformFactory peutil = new EquatorialTransformFactory();
     return peutil.new NullCoefficientBuilder();
   }
@@ -31,8 +31,8 @@ final class EquatorialTransformFactory {
 
 
 
-  class NullCoefficientBuilder implements ParamSource {
-    public ProjectionParams build(double[] params, double[] extra) {
+  class NullCoefficientBuilder implements ParameterInitializer {
+    public ParameterBlock transform(double[] params, double[] extra) {
       // no precomputed coefficients
       return null;
     }

@@ -5,7 +5,7 @@ final class EquidistantProjections
   class HorizonProviderImpl
     implements HorizonProvider
   {
-    public PeHorizon[] horizonsAt(double param, double param2, double param3, double param4, double param5, double param6)
+    public PeHorizon[] findHorizonsAt(double param, double param2, double param3, double param4, double param5, double param6)
       throws PeProjectionException
     {
       return null;
@@ -14,12 +14,12 @@ final class EquidistantProjections
      * The horizon is the sphere outline with projParams[15] zeroed to pick the solver path. It is
      * then projected forward in place.
      */
-    public PeHorizon[] buildHorizons(double[] geogParams, double[] projParams) throws PeProjectionException {
+    public PeHorizon[] findHorizons(double[] geogParams, double[] projParams) throws PeProjectionException {
       PeHorizon[] horizons = null;
       projParams[15] = 0.0D;
       horizons = SphereHorizonFactory.buildHorizons(geogParams, projParams);
       if (horizons != null) {
-        EquidistantProjections.applyForward(geogParams, projParams, horizons[0].size, horizons[0].coords, null, null);
+        EquidistantProjections.applyForward(geogParams, projParams, horizons[0].size, horizons[0].coord, null, null);
       }
       return horizons;
     }
@@ -37,7 +37,7 @@ final class EquidistantProjections
     {
       boolean alternate = PeMath.alternateMode;
 
-      ProjectionConstants precomputed = null;
+      ParameterBlock precomputed = null;
 
       double sinRotation = 0.0D;
       double cosRotation = 0.0D;
@@ -53,24 +53,24 @@ final class EquidistantProjections
       else
       {
         try {
-          precomputed = HorizonSolver.constantsBuilder().build(geogParams, projParams);
+          precomputed = HorizonSolver.newParamsCalculator().transform(geogParams, projParams);
         } catch (PeProjectionException e) {
           // a failed computation leaves no constants
         }
         // A failed build leaves precomputed null, so both the null and the empty case end the call
         // here.
-        if ((precomputed == null) || (precomputed.intConstants.length == 0)) {
+        if ((precomputed == null) || (precomputed.intValues.length == 0)) {
           return 0;
         }
-        intConstants = precomputed.intConstants;
-        constants = precomputed.constants;
+        intConstants = precomputed.intValues;
+        constants = precomputed.doubleValues;
 
         sinRotation = constants[5];
         cosRotation = constants[6];
       }
 
       // The projection has to come first, because the rotation acts on projected coordinates.
-      converted = ProjectionTransforms.forward().transform(geogParams, projParams, pointCount, pts, intConstants, constants);
+      converted = ProjectionTransforms.newForward().transform(geogParams, projParams, pointCount, pts, intConstants, constants);
 
       if (null != precomputed) {
         precomputed = null;
@@ -85,8 +85,6 @@ final class EquidistantProjections
 
         pts[(k * 2 + 0)] = rotatedX;
         pts[(k * 2 + 1)] = rotatedY;
-
-        converted++;
 
         k++; if (alternate) {
           break;
@@ -107,7 +105,7 @@ final class EquidistantProjections
     {
       boolean alternate = PeMath.alternateMode;
 
-      ProjectionConstants precomputed = null;
+      ParameterBlock precomputed = null;
 
       double sinRotation = 0.0D;
       double cosRotation = 0.0D;
@@ -123,15 +121,15 @@ final class EquidistantProjections
       else
       {
         try {
-          precomputed = HorizonSolver.constantsBuilder().build(geogParams, projParams);
+          precomputed = HorizonSolver.newParamsCalculator().transform(geogParams, projParams);
         } catch (PeProjectionException e) {
           // a failed computation leaves no constants
         }
-        if ((precomputed == null) || (precomputed.intConstants.length == 0)) {
+        if ((precomputed == null) || (precomputed.intValues.length == 0)) {
           return 0;
         }
-        intConstants = precomputed.intConstants;
-        constants = precomputed.constants;
+        intConstants = precomputed.intValues;
+        constants = precomputed.doubleValues;
 
         sinRotation = constants[5];
         cosRotation = constants[6];
@@ -154,7 +152,7 @@ final class EquidistantProjections
       }
 
       // The count reported is the inverse projection's result alone.
-      converted = ProjectionTransforms.inverse().transform(geogParams, projParams, pointCount, pts, intConstants, constants);
+      converted = ProjectionTransforms.newInverse().transform(geogParams, projParams, pointCount, pts, intConstants, constants);
 
       if (null != precomputed) {
         precomputed = null;

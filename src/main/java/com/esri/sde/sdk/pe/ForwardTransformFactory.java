@@ -89,15 +89,15 @@ final class ForwardTransformFactory {
           x = theR * dlam_0 * Math.cos(dphi);
           y = theR * dphi;
           if (doSimply) {
-            x = theR * dlam_0 * Math.cos(dphi) / PeMath.eccentricityTerm(theE, dphi);
-            y = PeMath.authalicFunction(theR, theE, dphi);
+            x = theR * dlam_0 * Math.cos(dphi) / PeMath.w(theE, dphi);
+            y = PeMath.q(theR, theE, dphi);
           }
 
         } else {
           // Ellipsoid: x is divided by PeMath.eccentricityTerm, and y comes from
           // PeMath.authalicFunction instead of R·phi.
-          x = theR * dlam_0 * Math.cos(dphi) / PeMath.eccentricityTerm(theE, dphi);
-          y = PeMath.authalicFunction(theR, theE, dphi);
+          x = theR * dlam_0 * Math.cos(dphi) / PeMath.w(theE, dphi);
+          y = PeMath.q(theR, theE, dphi);
         }
 
         pntsbufptr[ndxj2 + 0] = x;
@@ -141,7 +141,7 @@ final class ForwardTransformFactory {
       // Only the ellipsoid formulas divide by yAtPole, so it is computed only when theE is not
       // below epsilon.
       if (!DoubleUtil.isBelowEpsilon(theE))
-        yAtPole = PeMath.authalicFunctionAt90(theR, theE);
+        yAtPole = PeMath.q90(theR, theE);
 
       for (j = 0; j < npts; j++) {
         int ndxj2 = 2 * j;
@@ -162,14 +162,14 @@ final class ForwardTransformFactory {
             xph = PeMath.mu_to_phi(theE, 1.5707963267948966 * cmy / yAtPole);
             xpl = 0.0;
             if (!DoubleUtil.nearlyEqual(DoubleUtil.abs(xph), 1.5707963267948966))
-              xpl = (cmx / (theR * Math.cos(xph))) * PeMath.eccentricityTerm(theE, xph);
+              xpl = (cmx / (theR * Math.cos(xph))) * PeMath.w(theE, xph);
           }
         } else {
           // Scales y so that y = yAtPole becomes π/2 before PeMath.mu_to_phi converts it.
           xph = PeMath.mu_to_phi(theE, 1.5707963267948966 * cmy / yAtPole);
           xpl = 0.0;
           if (!DoubleUtil.nearlyEqual(DoubleUtil.abs(xph), 1.5707963267948966))
-            xpl = (cmx / (theR * Math.cos(xph))) * PeMath.eccentricityTerm(theE, xph);
+            xpl = (cmx / (theR * Math.cos(xph))) * PeMath.w(theE, xph);
         }
 
         // Latitude is stored first. x is then offset by lam_0, so a point at a pole gets longitude

@@ -561,9 +561,9 @@ final class GeodesicTransforms
   /**
    * Builds the precomputed values both point transforms read when values is not null.
    */
-  class PoleDirection implements ParamSource
+  class PoleDirection implements ParameterInitializer
   {
-    public ParameterBlock createParams(double[] ellipsoid, double[] params)
+    public ParameterBlock transform(double[] ellipsoid, double[] params)
     {
       int n;
       double coslat0, sinlat0, a, e, lat0, qp;
@@ -577,17 +577,17 @@ final class GeodesicTransforms
 
       // The sphere needs sin and cos of lat0; the ellipsoid needs only q90.
       n = DoubleUtil.isBelowEpsilon(e) ? 2 : 1;
-      block.dims = new int[2];
-      block.values = new double[n];
-      block.dims[0] = 2;
-      block.dims[1] = n;
+      block.intValues = new int[2];
+      block.doubleValues = new double[n];
+      block.intValues[0] = 2;
+      block.intValues[1] = n;
 
       if (DoubleUtil.isBelowEpsilon(e))
       {
         sinlat0 = Math.sin(lat0);
         coslat0 = Math.cos(lat0);
-        block.values[0] = sinlat0;
-        block.values[1] = coslat0;
+        block.doubleValues[0] = sinlat0;
+        block.doubleValues[1] = coslat0;
         if (!PeMath.alternateMode)
         {
           return block;
@@ -597,7 +597,7 @@ final class GeodesicTransforms
       // Overwrites slot 0 with q90.
       qp = PeMath.q90(a, e);
 
-      block.values[0] = qp;
+      block.doubleValues[0] = qp;
 
       return block;
     }
@@ -633,7 +633,7 @@ final class GeodesicTransforms
     return (new GeodesicTransforms()).new HorizonCircle();
   }
 
-  static ParamSource getPoleDirection()
+  static ParameterInitializer getPoleDirection()
   {
     return (new GeodesicTransforms()).new PoleDirection();
   }

@@ -1,7 +1,7 @@
 /*
  * Maps geographic-transformation names to integer codes and builds a transformation object for a
- * given code. The static table is read by name in codeFor and by value in sortedCodes.
- * transformationFor parses a decimal code and hands it to loadTransformation. That method first
+ * given code. The static table is read by name in codeOf and by value in codes.
+ * objectOf parses a decimal code and hands it to loadTransformation. That method first
  * scans a text file named "geogtran" under PeDataHome.getObjEditHome() for a GEOGTRAN record with
  * that code, reads its source, target, method and parameters, and checks that the method's
  * required parameter slots are filled. If that yields nothing, it asks GeogTransformationFactory,
@@ -24,9 +24,9 @@ import java.util.Vector;
 /**
  * Package-private and final. Its only state is the static codeTable of {String name, Integer code}
  * rows. Rows are kept roughly in alphabetical order of name, but no method relies on that order:
- * codeFor scans linearly and sortedCodes sorts a copy. Codes are not unique per row. For example,
+ * codeOf scans linearly and codes sorts a copy. Codes are not unique per row. For example,
  * PE_GT_AGD_1966_TO_GDA_1994_10 and PE_GT_AGD_1966_TO_GDA_1994_NTV2_SOUTHEAST both hold 108455.
- * Every code in the table is positive, which is what lets codeFor use 0 as its not-found result.
+ * Every code in the table is positive, which is what lets codeOf use 0 as its not-found result.
  */
 final class GeogTransformCodeTable
 {
@@ -309,7 +309,7 @@ final class GeogTransformCodeTable
                                       { "PE_GT_ITRF_1994_TO_ITRF_2000_1", new Integer(1937) },
                                       { "PE_GT_ITRF_1996_TO_ITRF_2000_1", new Integer(1936) },
                                       { "PE_GT_ITRF_1997_TO_ITRF_2000_1", new Integer(1935) },
-                                      { "PE_GT_JAMAICA_1969_TO WGS_1984_1", new Integer(108101) },
+                                      { "PE_GT_JAMAICA_1969_TO_WGS_1984_1", new Integer(108101) },
                                       { "PE_GT_JGD_2000_TO_WGS_1984", new Integer(108107) },
                                       { "PE_GT_JGD_2000_TO_WGS_1984_1", new Integer(1826) },
                                       { "PE_GT_K0_1949_TO_WGS_1984_1", new Integer(1915) },
@@ -477,7 +477,7 @@ final class GeogTransformCodeTable
                                       { "PE_GT_NAD_1983_TO_HARN_WM", new Integer(8427) },
                                       { "PE_GT_NAD_1983_TO_HARN_WO", new Integer(8446) },
                                       { "PE_GT_NAD_1983_TO_HARN_WT", new Integer(8444) },
-                                      { "PE_GT_NAD_1983_TO_HARN_WV", new Integer(108130) },
+                                      { "PE_GT_NAD_1983_TO_HARN_WV", new Integer(8507) },
                                       { "PE_GT_NAD_1983_TO_HARN_WY", new Integer(8448) },
                                       { "PE_GT_NAD_1983_TO_NAD_1983_CSRS98_1", new Integer(1572) },
                                       { "PE_GT_NAD_1983_TO_NAD_1983_CSRS98_2", new Integer(1601) },
@@ -724,7 +724,7 @@ final class GeogTransformCodeTable
    * shared by several names are not merged, so 108455 appears twice and 1599 appears twice. Each
    * call builds a new Vector, so consuming or discarding the Enumeration never touches codeTable.
    */
-  Enumeration sortedCodes()
+  Enumeration codes()
   {
     // Declared once so that both the copy loop and the boxing loop below can reuse it as their
     // counter.
@@ -768,7 +768,7 @@ final class GeogTransformCodeTable
    * not in the table returns 0, which never occurs as a real code. A null name throws
    * NullPointerException at the first comparison, because equals is called on the argument.
    */
-  int codeFor(final String name)
+  int codeOf(final String name)
   {
     // 0 means not found. Callers can test against 0, since every stored code is at least 1517.
     int rtnValue = 0;
@@ -800,7 +800,7 @@ final class GeogTransformCodeTable
    * such as "8414", and not a table name. The returned object is the PeGeogTransformations built
    * by loadTransformation.
    */
-  Object transformationFor(final String name)
+  Object objectOf(final String name)
   {
     // Integer.parseInt accepts an optional sign followed by decimal digits. "8414" gives 8414,
     // while a table name such as "PE_GT_ABIDJAN_1987_TO_WGS_1984" throws NumberFormatException

@@ -5,17 +5,17 @@ final class HorizonBuilders {
   static PeHorizon[] buildHorizons(final double[] ellipsoid,
                                       final double[] origin)
                                throws PeProjectionException {
-    return geodesicProvider().buildHorizons(ellipsoid, origin);
+    return geodesicProvider().findHorizons(ellipsoid, origin);
   }
 
   /** Returns the geodesic horizon builder. */
-  static HorizonBuilder geodesicProvider() {
+  static HorizonProvider geodesicProvider() {
     return (new HorizonBuilders ()).new GeodesicHorizonBuilder();
   }
 
   
   /** Returns the polar horizon builder. */
-  static HorizonBuilder poleProvider() {
+  static HorizonProvider poleProvider() {
     return (new HorizonBuilders ()).new PoleHorizonBuilder();
   }
 
@@ -23,12 +23,12 @@ final class HorizonBuilders {
 
 
   /** Builds geodetic (lon,lat) horizons. */
-  class GeodesicHorizonBuilder implements HorizonBuilder {
-    public PeHorizon[] buildHorizonsByBounds(final double dLongitudeMin, final double dLongitudeMax, final double dLatitudeMin, final double dLatitudeMax, final double dLongitudeStep, final double dLatitudeStep) throws PeProjectionException {
+  class GeodesicHorizonBuilder implements HorizonProvider {
+    public PeHorizon[] findHorizonsAt(final double dLongitudeMin, final double dLongitudeMax, final double dLatitudeMin, final double dLatitudeMax, final double dLongitudeStep, final double dLatitudeStep) throws PeProjectionException {
       throw new PeProjectionException(-1,
           "Method is not implemented." );
     }
-    public PeHorizon[] buildHorizons(final double[] ellipsoid,
+    public PeHorizon[] findHorizons(final double[] ellipsoid,
                                      final double[] origin) 
                               throws PeProjectionException {
       final boolean  alt_mode = PeMath.alternateMode;
@@ -44,7 +44,7 @@ final class HorizonBuilders {
       final double tmp_lon0     = PeMath.delta(lon0);
 
       /* Spherical earth: horizon made of geodesic arcs */
-      if (MathUtil.isZero(es2)) {
+      if (DoubleUtil.isZero(es2)) {
         final double Eps        = 2.0e-7;
         final double[] north_array = new double[2880];
         final double[] south_array = new double[2880];
@@ -53,7 +53,7 @@ final class HorizonBuilders {
 
         // The duplicate flag depends on which side of the globe the origin lies: 1 for east, 2 for
         // west, and 3 when the origin is within one degree of plus or minus 90 degrees or beyond.
-        if (MathUtil.abs(tmp_lon0) < (half_pi - deg2rad)) {
+        if (DoubleUtil.abs(tmp_lon0) < (half_pi - deg2rad)) {
           if (tmp_lon0 >= 0.0) dup = 1;
           else dup = 2;
           if (alt_mode) dup = 3;
@@ -111,7 +111,7 @@ final class HorizonBuilders {
 
           // The longitude is unwrapped by 2*pi so that the arc stays continuous with its start
           // point.
-          if (MathUtil.abs(start2_x - ln) > half_pi) {
+          if (DoubleUtil.abs(start2_x - ln) > half_pi) {
             /* Normalize around the horizon to the same zone as the origin */
             if (start2_x > ln) {
               ln += two_pi;
@@ -125,7 +125,7 @@ final class HorizonBuilders {
           // their place.
           if (((a > 0.0) && (a < Math.PI)) || (a > two_pi)) {
             /* Do not keep points on the equator */
-            if (MathUtil.abs(lt) >= end1_y) {
+            if (DoubleUtil.abs(lt) >= end1_y) {
               north_array[n_verts*2 + 0] = ln;
               north_array[n_verts*2 + 1] = lt;
               n_verts++;
@@ -157,7 +157,7 @@ final class HorizonBuilders {
           double ln = lon[0];
           final double lt = lat[0];
 
-          if (MathUtil.abs(end2_x - ln) > half_pi) {
+          if (DoubleUtil.abs(end2_x - ln) > half_pi) {
             /* Normalize around the horizon to the same zone as the origin */
             if (end2_x > ln) {
               ln += two_pi;
@@ -169,7 +169,7 @@ final class HorizonBuilders {
 
           if ((a < 0.0) || (a > Math.PI)) {
             /* Do not keep points on the equator */
-            if (MathUtil.abs(lt) >= end1_y) {
+            if (DoubleUtil.abs(lt) >= end1_y) {
               south_array[s_verts*2 + 0] = ln;
               south_array[s_verts*2 + 1] = lt;
               s_verts++;
@@ -198,10 +198,10 @@ final class HorizonBuilders {
         if (horizons[0] == null) {
           return horizons;
         }
-        horizons[0].partCount = 1;
+        horizons[0].nump = 1;
         horizons[0].kind = 1;
         horizons[0].inclusive = 0;
-        horizons[0].duplicate = dup;
+        horizons[0].replicate = dup;
         horizons[0].size = num_verts;
 
         horizons[0].coord = new double[2 * horizons[0].size];
@@ -271,7 +271,7 @@ final class HorizonBuilders {
       final int dup;
       // The duplicate flag is chosen by where the central meridian falls relative to plus or minus
       // pi/4.
-      if (MathUtil.abs(tmp_lon0) <= quarter_pi && !alt_mode) {
+      if (DoubleUtil.abs(tmp_lon0) <= quarter_pi && !alt_mode) {
         dup = 3;
       } else if (tmp_lon0 > quarter_pi && !alt_mode) {
         dup = 2;
@@ -282,10 +282,10 @@ final class HorizonBuilders {
       horizons = new PeHorizon[1];
       horizons[0] = new PeHorizon();
       if (horizons[0] != null) {
-        horizons[0].partCount = 1;
+        horizons[0].nump = 1;
         horizons[0].kind = 0;
         horizons[0].inclusive = 1;
-        horizons[0].duplicate = dup;
+        horizons[0].replicate = dup;
         horizons[0].size = 2;
 
         horizons[0].coord = new double[2 * horizons[0].size];
@@ -307,18 +307,18 @@ final class HorizonBuilders {
 
 
   /** Builds polar horizons and projects them. */
-  class PoleHorizonBuilder implements HorizonBuilder {
-    public PeHorizon[] buildHorizonsByBounds(final double dLongitudeMin, final double dLongitudeMax, final double dLatitudeMin, final double dLatitudeMax, final double dLongitudeStep, final double dLatitudeStep) throws PeProjectionException {
+  class PoleHorizonBuilder implements HorizonProvider {
+    public PeHorizon[] findHorizonsAt(final double dLongitudeMin, final double dLongitudeMax, final double dLatitudeMin, final double dLatitudeMax, final double dLongitudeStep, final double dLatitudeStep) throws PeProjectionException {
       throw new PeProjectionException(-1,
           "Method is not implemented." );
     }
-    public PeHorizon[] buildHorizons(final double[] ellipsoid,
+    public PeHorizon[] findHorizons(final double[] ellipsoid,
                                      final double[] origin) 
                               throws PeProjectionException {
       final boolean alt_mode = PeMath.alternateMode;
       PeHorizon[] horizons = null;
 
-      if (MathUtil.isZero(ellipsoid[1])) {
+      if (DoubleUtil.isZero(ellipsoid[1])) {
         /* Reuse the geodesic horizon with its vertex order reversed */
         final PeHorizon[] loc_horizons = HorizonBuilders.buildHorizons(ellipsoid, origin);
 
@@ -329,10 +329,10 @@ final class HorizonBuilders {
           horizons[0] = new PeHorizon();
           reverse: {
             if (horizons[0] != null) {
-              horizons[0].partCount = 1;
+              horizons[0].nump = 1;
               horizons[0].kind = 1;
               horizons[0].inclusive = 1;
-              horizons[0].duplicate = 0;
+              horizons[0].replicate = 0;
               horizons[0].size = geo_verts;
 
               horizons[0].coord = new double[horizons[0].size * 2];
@@ -368,10 +368,10 @@ final class HorizonBuilders {
         horizons = new PeHorizon [1];
         horizons[0] = new PeHorizon();
         if (horizons[0] != null) {
-          horizons[0].partCount = 1;
+          horizons[0].nump = 1;
           horizons[0].kind = 1;
           horizons[0].inclusive = 1;
-          horizons[0].duplicate = 0;
+          horizons[0].replicate = 0;
           horizons[0].size = num_verts;
 
           horizons[0].coord = new double[horizons[0].size * 2];
@@ -428,7 +428,7 @@ final class HorizonBuilders {
       }
       /* Provide coordinates if needed */
       if (horizons != null) {
-        ForwardTransformHolder.forwardPoints(ellipsoid, origin, horizons[0].size, horizons[0].coord, null, null);
+        HorizonTransformer.applyForwardSeries(ellipsoid, origin, horizons[0].size, horizons[0].coord, null, null);
       }
       
       return horizons;

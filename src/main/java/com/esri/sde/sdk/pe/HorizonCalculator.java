@@ -78,8 +78,8 @@ final class HorizonCalculator {
                             // has the same latitude, src skips the pair and dst does not advance,
                             // so the next write reuses the slot. At a pole every longitude is the
                             // same point on the sphere.
-                            if (NumericUtil.nearlyEqual(NumericUtil.abs(horizons[0].coord[dst * 2 + 1]), 1.5707963267948966)
-                                    && NumericUtil.nearlyEqual(horizons[0].coord[dst * 2 + 1], source[0].coord[src * 2 + 1])) {
+                            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(horizons[0].coord[dst * 2 + 1]), 1.5707963267948966)
+                                    && DoubleUtil.nearlyEqual(horizons[0].coord[dst * 2 + 1], source[0].coord[src * 2 + 1])) {
                                 src--;
                                 if (!alternate) {
                                     continue;
@@ -138,7 +138,7 @@ final class HorizonCalculator {
             double separation = distance / radius;
             // Antipodal control points give no horizon and null is returned. HorizonSimplifier
             // tests for null.
-            if (NumericUtil.nearlyEqual(separation, Math.PI)) {
+            if (DoubleUtil.nearlyEqual(separation, Math.PI)) {
                 return horizons;
             }
             // midpoint between the two control points
@@ -147,14 +147,14 @@ final class HorizonCalculator {
             double midLat = latOut[0];
             // With coincident control points the midpoint is that shared point, and the horizon is
             // delegated around it.
-            if (NumericUtil.isZero(separation)) {
+            if (DoubleUtil.isZero(separation)) {
                 return HorizonFactory.newCalculator().findHorizonsAt(radius, 0.0, midLon, midLat, 3.141592453589793, 0.25);
             }
             double antipodeLon = PeMath.delta(midLon + Math.PI);
             double antipodeLat = -1.0 * midLat;
             PeMath.geodesic_distance(radius, 0.0, midLon, midLat, lon2, lat2, null, azimuthOut, null);
             double midAzimuth = azimuthOut[0];
-            double backAzimuth = midAzimuth - NumericUtil.copySign(Math.PI, midAzimuth);
+            double backAzimuth = midAzimuth - DoubleUtil.copySign(Math.PI, midAzimuth);
             // The horizon arc lies on the control great circle and spans horizonAngle on each side
             // of the midpoint, centred on the midpoint's antipode. Going π − s/2 from the midpoint
             // toward point 2 lands on the antipode of point 1, and the other way on the antipode
@@ -178,14 +178,14 @@ final class HorizonCalculator {
             // They leave through break build after shifting by the real longitude.
             build: {
                 // one end of the horizon lies on a pole
-                if (NumericUtil.nearlyEqual(NumericUtil.abs(endLat1), 1.5707963267948966)
-                        || NumericUtil.nearlyEqual(NumericUtil.abs(endLat2), 1.5707963267948966)) {
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(endLat1), 1.5707963267948966)
+                        || DoubleUtil.nearlyEqual(DoubleUtil.abs(endLat2), 1.5707963267948966)) {
                     kind = 1;
                     inclusive = 0;
                     double poleLat;
                     double otherLat;
                     double otherLon;
-                    if (NumericUtil.abs(endLat2) > NumericUtil.abs(endLat1)) {
+                    if (DoubleUtil.abs(endLat2) > DoubleUtil.abs(endLat1)) {
                         poleLat = endLat2;
                         otherLat = endLat1;
                         otherLon = endLon1;
@@ -201,7 +201,7 @@ final class HorizonCalculator {
                     }
                     // replicate is 3 when the longitude is strictly inside ±π. Otherwise it is 2
                     // for positive and 1 for negative.
-                    if (NumericUtil.abs(otherLon) < Math.PI) {
+                    if (DoubleUtil.abs(otherLon) < Math.PI) {
                         replicate = 3;
                         if (alternate) {
                             replicate = otherLon > 0.0 ? 2 : 1;
@@ -211,7 +211,7 @@ final class HorizonCalculator {
                     }
                     // sign is +1 for a north-pole end and −1 for a south-pole end. poleAzimuth
                     // becomes +π/2 or −π/2 accordingly.
-                    int sign = NumericUtil.copySign(1.0, poleLat) > 0.0 ? 1 : -1;
+                    int sign = DoubleUtil.copySign(1.0, poleLat) > 0.0 ? 1 : -1;
                     double poleAzimuth = sign * 1.5707963267948966;
                     int samples = 720;
                     // The other end is placed on longitude 0, so the half-ring can be mirrored by
@@ -313,13 +313,13 @@ final class HorizonCalculator {
                     } while (!alternate);
                 }
                 // the two ends of the horizon lie on opposite meridians
-                if (NumericUtil.nearlyEqual(NumericUtil.abs(PeMath.delta(endLon2 - endLon1)), Math.PI)) {
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(PeMath.delta(endLon2 - endLon1)), Math.PI)) {
                     kind = 1;
                     inclusive = 0;
                     double baseLon;
                     double nearLat;
                     double farLat;
-                    if (NumericUtil.abs(endLon2) <= NumericUtil.abs(endLon1)) {
+                    if (DoubleUtil.abs(endLon2) <= DoubleUtil.abs(endLon1)) {
                         baseLon = endLon2;
                         nearLat = endLat2;
                         farLat = endLat1;
@@ -333,7 +333,7 @@ final class HorizonCalculator {
                         nearLat = endLat1;
                         farLat = endLat2;
                     }
-                    if (NumericUtil.abs(baseLon) < Math.PI) {
+                    if (DoubleUtil.abs(baseLon) < Math.PI) {
                         replicate = 3;
                         if (alternate) {
                             replicate = baseLon > 0.0 ? 2 : 1;
@@ -343,7 +343,7 @@ final class HorizonCalculator {
                     }
                     // sign follows the hemisphere of the midpoint's antipode and picks the pole
                     // that the ring passes over.
-                    int sign = NumericUtil.copySign(1.0, antipodeLat) > 0.0 ? 1 : -1;
+                    int sign = DoubleUtil.copySign(1.0, antipodeLat) > 0.0 ? 1 : -1;
                     double westAzimuth = sign * -1.5707963267948966;
                     double poleLat = sign * 1.5707963267948966;
                     // The start azimuth is −π when sign = 1 and 0 when sign = −1. Nine points in
@@ -531,8 +531,8 @@ final class HorizonCalculator {
                 int count = 0;
                 int segment = 0;
                 while (segment < lastIndex) {
-                    double absLat = NumericUtil.abs(path[segment * 2 + 1]);
-                    double lonGap = NumericUtil.abs(PeMath.delta(path[segment * 2 + 0] - path[(segment + 1) * 2 + 0]));
+                    double absLat = DoubleUtil.abs(path[segment * 2 + 1]);
+                    double lonGap = DoubleUtil.abs(PeMath.delta(path[segment * 2 + 0] - path[(segment + 1) * 2 + 0]));
                     // densify segments at high latitudes that span a large longitude range
                     if (absLat > latLimit && lonGap > lonThreshold) {
                         // This takes one sample per 0.1° of longitude gap, plus one. A 2° gap
@@ -669,11 +669,11 @@ final class HorizonCalculator {
                     double lon = points[index * 2 + 0];
                     double lat = points[index * 2 + 1];
                     seam: {
-                        if (NumericUtil.abs(lon - path[(outCount - 1) * 2 + 0]) > Math.PI) {
-                            int sign = NumericUtil.copySign(1.0, lat) > 0.0 ? 1 : -1;
+                        if (DoubleUtil.abs(lon - path[(outCount - 1) * 2 + 0]) > Math.PI) {
+                            int sign = DoubleUtil.copySign(1.0, lat) > 0.0 ? 1 : -1;
                             // If the current vertex is already on the seam, this inserts seam,
                             // pole, pole, seam at its own latitude.
-                            if (NumericUtil.nearlyEqual(NumericUtil.abs(lon), Math.PI)) {
+                            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lon), Math.PI)) {
                                 path[outCount * 2 + 0] = sign * -Math.PI;
                                 path[outCount * 2 + 1] = lat;
                                 outCount++;
@@ -693,7 +693,7 @@ final class HorizonCalculator {
                             // If the previous vertex is on the seam, it is moved to this side. The
                             // ring then detours via the pole and returns at its latitude before
                             // the current vertex.
-                            if (NumericUtil.nearlyEqual(NumericUtil.abs(path[(outCount - 1) * 2 + 0]), Math.PI)) {
+                            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(path[(outCount - 1) * 2 + 0]), Math.PI)) {
                                 path[(outCount - 1) * 2 + 0] = sign * -Math.PI;
                                 double previousLat = path[(outCount - 1) * 2 + 1];
                                 path[outCount * 2 + 0] = sign * -Math.PI;
@@ -714,7 +714,7 @@ final class HorizonCalculator {
                             }
                             // Otherwise the crossing latitude is taken from whichever of the two
                             // vertices is nearer the equator.
-                            double edgeLat = NumericUtil.abs(lat) < NumericUtil.abs(points[(index - 1) * 2 + 1]) ? lat
+                            double edgeLat = DoubleUtil.abs(lat) < DoubleUtil.abs(points[(index - 1) * 2 + 1]) ? lat
                                     : points[(index - 1) * 2 + 1];
                             path[outCount * 2 + 0] = sign * -Math.PI;
                             path[outCount * 2 + 1] = edgeLat;
@@ -836,11 +836,11 @@ final class HorizonCalculator {
             double separation = distance[0] / radius;
             // For antipodal control points the great circle through them is not unique. Returning
             // 0 leaves coords untouched.
-            if (NumericUtil.nearlyEqual(separation, Math.PI)) {
+            if (DoubleUtil.nearlyEqual(separation, Math.PI)) {
                 return 0;
             }
             // coincident control points: delegate to the single-point transform
-            if (NumericUtil.isZero(separation)) {
+            if (DoubleUtil.isZero(separation)) {
                 double[] pointGeo = new double[2];
                 double[] pointParams = new double[16];
                 pointGeo[0] = radius;
@@ -849,13 +849,13 @@ final class HorizonCalculator {
                 // 6. All other slots stay 0.
                 pointParams[2] = lon1;
                 pointParams[6] = lat1;
-                return GeodeticTransforms.transformPoints(pointGeo, pointParams, count, coords, status, extra);
+                return GeodesicTransforms.transformPoints(pointGeo, pointParams, count, coords, status, extra);
             }
             // Math.cos(π/2) returns about 6e-17 rather than 0, so an exact pole latitude gets 0.0
             // explicitly. The test is ==, so only exact ±π/2 takes this path.
-            double cosLat1 = NumericUtil.abs(lat1) == 1.5707963267948966 ? 0.0 : Math.cos(lat1);
+            double cosLat1 = DoubleUtil.abs(lat1) == 1.5707963267948966 ? 0.0 : Math.cos(lat1);
             double sinLat1 = Math.sin(lat1);
-            double cosLat2 = NumericUtil.abs(lat2) == 1.5707963267948966 ? 0.0 : Math.cos(lat2);
+            double cosLat2 = DoubleUtil.abs(lat2) == 1.5707963267948966 ? 0.0 : Math.cos(lat2);
             double sinLat2 = Math.sin(lat2);
             // Dividing by separation here relies on the two checks above, which keep it nonzero
             // and away from π.
@@ -888,7 +888,7 @@ final class HorizonCalculator {
                 // are angle1 and angle2, using the product (s² − d²)(S² − s²). For a point on the
                 // control arc or its extension one factor is 0, and abs keeps the root real when
                 // rounding makes the product slightly negative. The sign comes from side.
-                double y = NumericUtil.copySign(scale * Math.sqrt(NumericUtil.abs((difference - separation) * (-separation - difference)
+                double y = DoubleUtil.copySign(scale * Math.sqrt(DoubleUtil.abs((difference - separation) * (-separation - difference)
                         * (sum - separation) * (separation + sum))), side);
                 coords[index + 0] = x;
                 coords[index + 1] = y;
@@ -921,18 +921,18 @@ final class HorizonCalculator {
             double distance = distanceOut[0];
             double azimuth = azimuthOut[0];
             double separation = distance / radius;
-            if (NumericUtil.nearlyEqual(separation, Math.PI)) {
+            if (DoubleUtil.nearlyEqual(separation, Math.PI)) {
                 return 0;
             }
             // coincident control points: delegate to the single-point inverse transform
-            if (NumericUtil.isZero(separation)) {
+            if (DoubleUtil.isZero(separation)) {
                 double[] pointGeo = new double[2];
                 double[] pointParams = new double[16];
                 pointGeo[0] = radius;
                 pointGeo[1] = 0.0;
                 pointParams[2] = lon1;
                 pointParams[6] = lat1;
-                return GeodeticTransforms.inverseTransformer().transform(pointGeo, pointParams, count, coords, status, extra);
+                return GeodesicTransforms.getInverseTransform().transform(pointGeo, pointParams, count, coords, status, extra);
             }
             double halfSeparation = separation / 2.0;
             double tanHalf = Math.tan(halfSeparation);

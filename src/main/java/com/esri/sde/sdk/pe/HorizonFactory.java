@@ -53,7 +53,7 @@ final class HorizonFactory
       double centest1 = PeMath.delta(centest);
 
       // Polar center: the horizon is a band of latitudes spanning all longitudes
-      if (NumericUtil.nearlyEqual(NumericUtil.abs(centnth), 1.5707963267948966D))
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(centnth), 1.5707963267948966D))
       {
         double maxy;
         double miny;
@@ -107,7 +107,7 @@ final class HorizonFactory
       }
 
       // Equatorial center with a quarter-circle horizon: a hemisphere rectangle
-      if (NumericUtil.nearlyEqual(minAspect, 1.5707963267948966D) && NumericUtil.isZero(centnth))
+      if (DoubleUtil.nearlyEqual(minAspect, 1.5707963267948966D) && DoubleUtil.isZero(centnth))
       {
         double maxy = 1.5707963267948966D;
         double miny = -1.5707963267948966D;
@@ -115,7 +115,7 @@ final class HorizonFactory
         // +/- pi/2 across all latitudes.
         double minx = centest1 - 1.5707963267948966D;
         double maxx = centest1 + 1.5707963267948966D;
-        if (NumericUtil.abs(centest1) < 1.5707963267948966D && !conformant)
+        if (DoubleUtil.abs(centest1) < 1.5707963267948966D && !conformant)
           replicateCode = 3;
         else if (centest1 < 0.0D) {
           replicateCode = conformant ? 2 : 1;
@@ -163,7 +163,7 @@ final class HorizonFactory
 
       // The circle reaches a pole exactly when |centnth| equals this value. For example, minAspect
       // = 60 degrees gives 30 degrees, so a circle centered at 30N touches the north pole.
-      double g_dist_3 = NumericUtil.abs(1.5707963267948966D - minAspect);
+      double g_dist_3 = DoubleUtil.abs(1.5707963267948966D - minAspect);
 
       // Horizons wider than a hemisphere are handled as the complement of the antipodal one
       boolean middleSwitch = false;
@@ -171,7 +171,7 @@ final class HorizonFactory
       // latitude negated) with the radius reduced by pi/2. g_dist_3 was computed from the original
       // radius and equals the reduced one, so the tests below still hold. Line 648 then marks the
       // result as the excluded side.
-      if ((minAspect > 1.5707963267948966D) && (NumericUtil.abs(centnth) < g_dist_3))
+      if ((minAspect > 1.5707963267948966D) && (DoubleUtil.abs(centnth) < g_dist_3))
       {
         middleSwitch = true;
         minAspect -= 1.5707963267948966D;
@@ -192,7 +192,7 @@ final class HorizonFactory
 
       // The three branches below are chosen by comparing |centnth| with g_dist_3: touching a pole,
       // enclosing neither pole, or enclosing one pole.
-      if (NumericUtil.nearlyEqual(NumericUtil.abs(centnth), g_dist_3))
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(centnth), g_dist_3))
       {
         // The horizon touches a pole
         double maxx = centest1 - 1.5707963267948966D;
@@ -226,7 +226,7 @@ final class HorizonFactory
             // A longitude more than pi away from the center is moved by a full turn to keep it on
             // the center's side. This stops the ring from jumping across the dateline between
             // neighbouring samples.
-            if (NumericUtil.abs(diff) > 3.141592653589793D)
+            if (DoubleUtil.abs(diff) > 3.141592653589793D)
             {
               if (diff > 0.0D)
               {
@@ -274,7 +274,7 @@ final class HorizonFactory
             double y = gc_y[0];
             double diff = x - centest1;
 
-            if (NumericUtil.abs(diff) > 3.141592653589793D)
+            if (DoubleUtil.abs(diff) > 3.141592653589793D)
             {
               if (diff > 0.0D)
               {
@@ -306,7 +306,7 @@ final class HorizonFactory
         // The horizon spans centest1 +/- pi/2. When |centest1| < pi/2 that span stays within
         // +/-pi; otherwise it passes the dateline on the side of centest1's sign. For example,
         // centest1 = 2.0 gives a maximum of 3.57.
-        if (NumericUtil.abs(centest1) < 1.5707963267948966D && !conformant)
+        if (DoubleUtil.abs(centest1) < 1.5707963267948966D && !conformant)
           replicateCode = 3;
         else if (centest1 < 0.0D) {
           replicateCode = conformant ? 2 : 1;
@@ -337,7 +337,7 @@ final class HorizonFactory
           resultHorizons = null;
         }
       }
-      else if (NumericUtil.abs(centnth) < g_dist_3)
+      else if (DoubleUtil.abs(centnth) < g_dist_3)
       {
         // The horizon is a closed ring that contains neither pole
         resultHorizons = new PeHorizon[1];
@@ -357,7 +357,7 @@ final class HorizonFactory
           double y = gc_y[0];
           double diff = x - centest1;
 
-          if (NumericUtil.abs(diff) > 3.141592653589793D)
+          if (DoubleUtil.abs(diff) > 3.141592653589793D)
           {
             if (diff > 0.0D)
             {
@@ -388,7 +388,7 @@ final class HorizonFactory
 
         nslice++;
 
-        if (NumericUtil.abs(centest1) < 1.5707963267948966D && !conformant)
+        if (DoubleUtil.abs(centest1) < 1.5707963267948966D && !conformant)
           replicateCode = 3;
         else if (centest1 < 0.0D) {
           replicateCode = conformant ? 2 : 1;
@@ -420,7 +420,7 @@ final class HorizonFactory
           resultHorizons = null;
         }
       }
-      else if (NumericUtil.abs(centnth) > g_dist_3)
+      else if (DoubleUtil.abs(centnth) > g_dist_3)
       {
         // The horizon encloses a pole: unroll it across the dateline and close it along the pole
         int nearNegIx = 0; int nearPosIx = 0;

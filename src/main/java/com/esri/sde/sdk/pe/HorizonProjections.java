@@ -8,7 +8,7 @@ final class HorizonProjections
   static PeHorizon[] buildHorizons(double[] spheroid, double[] params)
     throws PeProjectionException
   {
-    return new HorizonProjections().new HorizonBuilder().computeHorizons(spheroid, params);
+    return new HorizonProjections().new HorizonBuilder().findHorizons(spheroid, params);
   }
 
   static HorizonProvider newHorizonBuilder()
@@ -16,7 +16,7 @@ final class HorizonProjections
     return new HorizonProjections().new HorizonBuilder();
   }
 
-  static ParamSource newHorizonParams()
+  static ParameterInitializer newHorizonParams()
   {
     return new HorizonProjections().new HorizonParams();
   }
@@ -26,12 +26,12 @@ final class HorizonProjections
    * read from constants.
    */
   class HorizonParams
-    implements ParamSource
+    implements ParameterInitializer
   {
-    public ProjectionParams computeParams(double[] spheroid, double[] params)
+    public ParameterBlock transform(double[] spheroid, double[] params)
       throws PeProjectionException
     {
-      ProjectionParams result = new ProjectionParams();
+      ParameterBlock result = new ParameterBlock();
       // Pole latitudes are pulled in by 2e-7 radians so that the tan, log and sinh terms stay
       // finite.
       double poleOffset = 2.0E-07D;
@@ -44,26 +44,26 @@ final class HorizonProjections
       double lon2 = params[9];
       double lat2 = params[4];
       // the two defining points must differ and must not be the same pole
-      if (DoubleUtil.equal(lon1, lon2) && DoubleUtil.equal(lat1, lat2))
+      if (DoubleUtil.nearlyEqual(lon1, lon2) && DoubleUtil.nearlyEqual(lat1, lat2))
         return null;
-      if (DoubleUtil.equal(DoubleUtil.abs(lat1), 1.5707963267948966D) && DoubleUtil.equal(DoubleUtil.abs(lat2), 1.5707963267948966D) && DoubleUtil.equal(lat1, lat2))
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), 1.5707963267948966D) && DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), 1.5707963267948966D) && DoubleUtil.nearlyEqual(lat1, lat2))
         return null;
       int sizeCount = 2;
       int valueCount = 11;
-      result.sizes = new int[sizeCount];
-      result.values = new double[valueCount];
-      result.sizes[0] = sizeCount;
-      result.sizes[1] = valueCount;
-      if (DoubleUtil.equal(DoubleUtil.abs(latCenter), 1.5707963267948966D))
+      result.intValues = new int[sizeCount];
+      result.doubleValues = new double[valueCount];
+      result.intValues[0] = sizeCount;
+      result.intValues[1] = valueCount;
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latCenter), 1.5707963267948966D))
         latCenter = DoubleUtil.copySign(1.5707963267948966D - poleOffset, latCenter);
-      if (DoubleUtil.equal(DoubleUtil.abs(lat1), 1.5707963267948966D))
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), 1.5707963267948966D))
       {
         lat1 = DoubleUtil.copySign(1.5707963267948966D - poleOffset, lat1);
         // A pole has no longitude of its own, so it takes the other point's longitude; lon1 is set
         // first, so when both points are poles lon2 keeps its own value.
         lon1 = lon2;
       }
-      if (DoubleUtil.equal(DoubleUtil.abs(lat2), 1.5707963267948966D))
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), 1.5707963267948966D))
       {
         lat2 = DoubleUtil.copySign(1.5707963267948966D - poleOffset, lat2);
         lon2 = lon1;
@@ -73,7 +73,7 @@ final class HorizonProjections
       double bFactor = Math.sqrt(1.0D + es * cosLat * cosLat * cosLat * cosLat / (1.0D - es));
       double aFactor = bFactor * semiMajor * Math.sqrt(1.0D - es) / (1.0D - es * sinLat * sinLat);
       double chiTerm = bFactor * Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, latCenter) / 2.0D));
-      double dRatio = aFactor / (semiMajor * cosLat / PeMath.eccentricityTerm(es, latCenter));
+      double dRatio = aFactor / (semiMajor * cosLat / PeMath.w(es, latCenter));
       double dFactor = dRatio < 1.0D ? 1.0D : dRatio;
       double lnE = Math.log(dFactor + Math.sqrt(dFactor * dFactor - 1.0D)) * DoubleUtil.copySign(1.0D, latCenter) - chiTerm;
       double aOverB = aFactor * scale / bFactor;
@@ -111,17 +111,17 @@ final class HorizonProjections
       }
       // The indices used here are the ones the conic, affine and rotated transforms read;
       // renumbering them breaks all three.
-      result.values[0] = bFactor;
-      result.values[1] = lnE;
-      result.values[2] = lambda0;
-      result.values[3] = sinGamma0;
-      result.values[4] = cosGamma0;
-      result.values[5] = sinAlpha;
-      result.values[6] = cosAlpha;
-      result.values[7] = uCenter;
-      result.values[8] = halfGamma0;
-      result.values[9] = aOverB;
-      result.values[10] = bOverA;
+      result.doubleValues[0] = bFactor;
+      result.doubleValues[1] = lnE;
+      result.doubleValues[2] = lambda0;
+      result.doubleValues[3] = sinGamma0;
+      result.doubleValues[4] = cosGamma0;
+      result.doubleValues[5] = sinAlpha;
+      result.doubleValues[6] = cosAlpha;
+      result.doubleValues[7] = uCenter;
+      result.doubleValues[8] = halfGamma0;
+      result.doubleValues[9] = aOverB;
+      result.doubleValues[10] = bOverA;
       return result;
     }
   }
@@ -133,7 +133,7 @@ final class HorizonProjections
   class HorizonBuilder
     implements HorizonProvider
   {
-    public PeHorizon[] computeHorizons(double[] spheroid, double[] params)
+    public PeHorizon[] findHorizons(double[] spheroid, double[] params)
       throws PeProjectionException
     {
       PeHorizon[] horizons = null;
@@ -147,18 +147,18 @@ final class HorizonProjections
       // Only entries 7, 10 and 11 are filled; all the other entries stay zero.
       double[] centerParams = new double[16];
       // the two defining points must differ and must not be the same pole
-      if (DoubleUtil.equal(lon1, lon2) && DoubleUtil.equal(lat1, lat2))
+      if (DoubleUtil.nearlyEqual(lon1, lon2) && DoubleUtil.nearlyEqual(lat1, lat2))
         return horizons;
-      if (DoubleUtil.equal(DoubleUtil.abs(lat1), 1.5707963267948966D) && DoubleUtil.equal(DoubleUtil.abs(lat2), 1.5707963267948966D) && DoubleUtil.equal(lat1, lat2))
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), 1.5707963267948966D) && DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), 1.5707963267948966D) && DoubleUtil.nearlyEqual(lat1, lat2))
         return horizons;
-      if (DoubleUtil.equal(DoubleUtil.abs(latCenter), 1.5707963267948966D))
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latCenter), 1.5707963267948966D))
         latCenter = DoubleUtil.copySign(1.5707961267948967D, latCenter);
-      if (DoubleUtil.equal(DoubleUtil.abs(lat1), 1.5707963267948966D))
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), 1.5707963267948966D))
       {
         lat1 = DoubleUtil.copySign(1.5707961267948967D, lat1);
         lon1 = lon2;
       }
-      if (DoubleUtil.equal(DoubleUtil.abs(lat2), 1.5707963267948966D))
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), 1.5707963267948966D))
       {
         lat2 = DoubleUtil.copySign(1.5707961267948967D, lat2);
         lon2 = lon1;
@@ -168,7 +168,7 @@ final class HorizonProjections
       double bFactor = Math.sqrt(1.0D + es * cosLat * cosLat * cosLat * cosLat / (1.0D - es));
       double aFactor = bFactor * semiMajor * Math.sqrt(1.0D - es) / (1.0D - es * sinLat * sinLat);
       double chiTerm = bFactor * Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, latCenter) / 2.0D));
-      double dRatio = aFactor / (semiMajor * cosLat / PeMath.eccentricityTerm(es, latCenter));
+      double dRatio = aFactor / (semiMajor * cosLat / PeMath.w(es, latCenter));
       double dFactor = dRatio < 1.0D ? 1.0D : dRatio;
       double lnE = Math.log(dFactor + Math.sqrt(dFactor * dFactor - 1.0D)) * DoubleUtil.copySign(1.0D, latCenter) - chiTerm;
       double logTan1 = Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, lat1) / 2.0D));
@@ -183,13 +183,13 @@ final class HorizonProjections
       centerParams[10] = PeMath.delta(lambda0 + Math.asin(PeMath.sinh(chiTerm + lnE) * Math.tan(gamma0)) / bFactor);
       centerParams[11] = latCenter;
       centerParams[7] = alphaCenter;
-      return HorizonSolver.newHorizonProvider().computeHorizons(spheroid, centerParams);
+      return HorizonSolver.newHorizonSolver().findHorizons(spheroid, centerParams);
     }
 
     /**
      * Always returns null.
      */
-    public PeHorizon[] computeHorizonsFromBounds(double paramDouble1, double paramDouble2, double paramDouble3, double paramDouble4, double paramDouble5, double paramDouble6)
+    public PeHorizon[] findHorizonsAt(double paramDouble1, double paramDouble2, double paramDouble3, double paramDouble4, double paramDouble5, double paramDouble6)
     {
       return null;
     }

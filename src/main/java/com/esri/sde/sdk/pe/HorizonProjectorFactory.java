@@ -6,7 +6,7 @@ package com.esri.sde.sdk.pe;
  */
 final class HorizonProjectorFactory
 {
-  static ParamSource newOrientationParamBuilder()
+  static ParameterInitializer newOrientationParamBuilder()
   {
     return new HorizonProjectorFactory().new OrientationParamBuilder();
   }
@@ -46,31 +46,31 @@ final class HorizonProjectorFactory
 
   }
 
-  class OrientationParamBuilder implements ParamSource
+  class OrientationParamBuilder implements ParameterInitializer
   {
     OrientationParamBuilder() { /* empty */ }
 
     /**
      * Build precalculated parameters.
      */
-    public ProjectionParams build(double[] sphereoda, double[] projectedODA)
+    public ParameterBlock transform(double[] sphereoda, double[] projectedODA)
     {
-      final ProjectionParams prms = new ProjectionParams();
+      final ParameterBlock prms = new ParameterBlock();
 
       final double c = projectedODA[11];
       int sqlen = 2;
       int vallen = 2;
 
-      prms.dims = new int[sqlen];
-      prms.values = new double[vallen];
+      prms.intValues = new int[sqlen];
+      prms.doubleValues = new double[vallen];
 
-      prms.dims[0] = sqlen;
-      prms.dims[1] = vallen;
+      prms.intValues[0] = sqlen;
+      prms.intValues[1] = vallen;
 
       final double cc = Math.cos(c);
       final double sc = Math.sin(c);
-      prms.values[0] = cc;
-      prms.values[1] = sc;
+      prms.doubleValues[0] = cc;
+      prms.doubleValues[1] = sc;
 
       return prms;
     }
@@ -295,7 +295,7 @@ final class HorizonProjectorFactory
       // scale a/cosz grows without bound.
       final double maxangle = 75.0 * 0.017453292519943295;
 
-      return  HorizonFactory.newCalculator().getHorizons(a, 0, x0, c, maxangle, 0.25);
+      return  HorizonFactory.newCalculator().findHorizonsAt(a, 0, x0, c, maxangle, 0.25);
     }
   }
 

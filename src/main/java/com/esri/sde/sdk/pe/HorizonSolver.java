@@ -28,7 +28,7 @@ final class HorizonSolver
 		return solver.new HorizonLookup();
 	}
 
-	static ParamSource newParamsCalculator()
+	static ParameterInitializer newParamsCalculator()
 	{
 		HorizonSolver solver = new HorizonSolver();
 		return solver.new HorizonParamsCalculator();
@@ -57,20 +57,20 @@ final class HorizonSolver
 
 			if( horizons != null )
 			{
-				ConicProjections.applyForward(params, state, horizons[0].size, horizons[0].coords, null, null);
+				ConicProjections.applyForward(params, state, horizons[0].size, horizons[0].coord, null, null);
 			}
 
 			return horizons;
 		}
 	}
 
-	class HorizonParamsCalculator implements ParamSource
+	class HorizonParamsCalculator implements ParameterInitializer
 	{
-		public ProjectionParams computeHorizonParams( double[] params, double[] state )
+		public ParameterBlock transform( double[] params, double[] state )
 		{
 			boolean peAlternatePathsEnabled = PeMath.alternateMode;
 
-			ProjectionParams pp = new ProjectionParams();
+			ParameterBlock pp = new ParameterBlock();
 			double tolerance = 0.0000002;
 
 			double a = params[0];
@@ -83,8 +83,8 @@ final class HorizonSolver
 			int[] dims = new int[2];
 			dims[0] = 2;
 			dims[1] = 11;
-			pp.dims = dims;
-			pp.values = new double[dims[1]];
+			pp.intValues = dims;
+			pp.doubleValues = new double[dims[1]];
 
 			// Center on a pole: move it just off the pole and fold the azimuth into the center longitude.
 			if( DoubleUtil.nearlyEqual( DoubleUtil.abs( lat_center ), Math.PI / 2 ) )
@@ -158,19 +158,19 @@ final class HorizonSolver
 				dl_o = DoubleUtil.copySign( dL * Math.atan2( Math.sqrt( M * M - 1.0 ), cos_azim ), lat_center );
 			}
 
-			// The slot order of values is what readers of ProjectionParams index by; dims {2, 11}
+			// The slot order of values is what readers of ParameterBlock index by; dims {2, 11}
 			// matches the 11 entries.
-			pp.values[0] = nu;
-			pp.values[1] = alpha_e;
-			pp.values[2] = dS;
-			pp.values[3] = sin_sig_o;
-			pp.values[4] = cos_sig_o;
-			pp.values[5] = sin_azim;
-			pp.values[6] = cos_azim;
-			pp.values[7] = dl_o;
-			pp.values[8] = half_sig_o;
-			pp.values[9] = dL;
-			pp.values[10] = inv_dL;
+			pp.doubleValues[0] = nu;
+			pp.doubleValues[1] = alpha_e;
+			pp.doubleValues[2] = dS;
+			pp.doubleValues[3] = sin_sig_o;
+			pp.doubleValues[4] = cos_sig_o;
+			pp.doubleValues[5] = sin_azim;
+			pp.doubleValues[6] = cos_azim;
+			pp.doubleValues[7] = dl_o;
+			pp.doubleValues[8] = half_sig_o;
+			pp.doubleValues[9] = dL;
+			pp.doubleValues[10] = inv_dL;
 
 			return pp;
 		}
@@ -288,18 +288,18 @@ final class HorizonSolver
 				horizons[0] = new PeHorizon();
 				if( horizons[0] != null )
 				{
-					horizons[0].partCount = 1;
+					horizons[0].nump = 1;
 					horizons[0].kind = edge_kind;
 					horizons[0].inclusive = edge_inclusive;
-					horizons[0].quadrant = quad;
+					horizons[0].replicate = quad;
 					horizons[0].size = num_pts;
-					horizons[0].coords = new double[horizons[0].size * 2];
-					if( horizons[0].coords != null )
+					horizons[0].coord = new double[horizons[0].size * 2];
+					if( horizons[0].coord != null )
 					{
-						horizons[0].coords[0] = hor_raster[0];
-						horizons[0].coords[1] = hor_raster[1];
-						horizons[0].coords[2] = hor_raster[2];
-						horizons[0].coords[3] = hor_raster[3];
+						horizons[0].coord[0] = hor_raster[0];
+						horizons[0].coord[1] = hor_raster[1];
+						horizons[0].coord[2] = hor_raster[2];
+						horizons[0].coord[3] = hor_raster[3];
 						if( !peAlternatePathsEnabled )
 						{
 							return horizons;
@@ -1268,13 +1268,13 @@ final class HorizonSolver
 			horizons[0] = new PeHorizon();
 			if( horizons != null )
 			{
-				horizons[0].partCount = 1;
+				horizons[0].nump = 1;
 				horizons[0].kind = kind;
 				horizons[0].inclusive = inclusive;
-				horizons[0].quadrant = quadrant;
+				horizons[0].replicate = quadrant;
 				horizons[0].size = num_pts;
-				horizons[0].coords = new double[2 * horizons[0].size];
-				if( horizons[0].coords != null )
+				horizons[0].coord = new double[2 * horizons[0].size];
+				if( horizons[0].coord != null )
 				{
 					int k = 0;
 					do
@@ -1283,8 +1283,8 @@ final class HorizonSolver
 						{
 							return horizons;
 						}
-						horizons[0].coords[k * 2 + 0] = hor_raster[k * 2 + 0];
-						horizons[0].coords[k * 2 + 1] = hor_raster[k * 2 + 1];
+						horizons[0].coord[k * 2 + 0] = hor_raster[k * 2 + 0];
+						horizons[0].coord[k * 2 + 1] = hor_raster[k * 2 + 1];
 						k++;
 					} while( !peAlternatePathsEnabled );
 				}

@@ -2,19 +2,19 @@ package com.esri.sde.sdk.pe;
 
 final class HorizonTransformer
 {
-  static ParamSource newParamBuilder()
+  static ParameterInitializer newParamBuilder()
   {
     return new HorizonTransformer().new AuthalicParamBuilder();
   }
 
   static PointTransform newForwardTransform()
   {
-    return new HorizonTransformer().new AuthalicInverseSeries();
+    return new HorizonTransformer().new AuthalicForwardSeries();
   }
 
   static PointTransform newInverseTransform()
   {
-    return new HorizonTransformer().new AuthalicForwardSeries();
+    return new HorizonTransformer().new AuthalicInverseSeries();
   }
 
   /**
@@ -33,7 +33,7 @@ final class HorizonTransformer
                          ctlpnts, ctlpntIndices, ctlpntParams);
   }
 
-  class AuthalicParamBuilder implements ParamSource
+  class AuthalicParamBuilder implements ParameterInitializer
   {
     AuthalicParamBuilder()
     {
@@ -45,9 +45,9 @@ final class HorizonTransformer
      * read adjustments by these positions. Example: a = 6378137 and k0 = 1 give {6378137,
      * 3189068.5}.
      */
-    public ProjectionParams build(double[] projPrms, double[] projectedPrms)
+    public ParameterBlock transform(double[] projPrms, double[] projectedPrms)
     {
-      final ProjectionParams prms = new ProjectionParams();
+      final ParameterBlock prms = new ParameterBlock();
       final double a = projPrms[0];
       final double e = projPrms[1];
       final double k0 = projectedPrms[5];
@@ -56,17 +56,17 @@ final class HorizonTransformer
       int sqlen = 2;
       int vallen = DoubleUtil.isBelowEpsilon(e) ? 2 : 3;
 
-      prms.dims = new int[sqlen];
-      prms.values = new double[vallen];
+      prms.intValues = new int[sqlen];
+      prms.doubleValues = new double[vallen];
 
-      prms.dims[0] = sqlen;
-      prms.dims[1] = vallen;
+      prms.intValues[0] = sqlen;
+      prms.intValues[1] = vallen;
 
       if (DoubleUtil.isBelowEpsilon(e)) {
         final double j = (a * k0);
         final double phi45 = j * 0.5;
-        prms.values[0] = j;
-        prms.values[1] = phi45;
+        prms.doubleValues[0] = j;
+        prms.doubleValues[1] = phi45;
 
         if ( ! PeMath.alternateMode) {
           return prms;
@@ -77,9 +77,9 @@ final class HorizonTransformer
       final double i = (e / (1 - e));
       final double q = PeMath.q(a, e, x);
       final double qp = PeMath.q90(a, e);
-      prms.values[0] = i;
-      prms.values[1] = q;
-      prms.values[2] = qp;
+      prms.doubleValues[0] = i;
+      prms.doubleValues[1] = q;
+      prms.doubleValues[2] = qp;
 
       return prms;
     }
@@ -382,7 +382,7 @@ final class HorizonTransformer
                   + j2 * (-(1 / (6 * k3 * n3_ * c)) * (1 + 2 * t2 + ic2)
                   + j2 * (1 / (120 * k5 * n5_ * c) * (5 + t2 * (28 + 24 * t2) + ic2 * (6 + ic2 * (-3 - 4 * ic2))
                                                       + iactj * (8 + ic2 * (4 + 24 * ic2)))
-                  - j2 * (1 / (5020 * k7 * n7_ * c) * (61 + t2 * (662 + t2 * (1320 + 720 * t2)))))));
+                  - j2 * (1 / (5040 * k7 * n7_ * c) * (61 + t2 * (662 + t2 * (1320 + 720 * t2)))))));
         }
 
         ctlpnts[pntInx + 1] = lat;

@@ -100,10 +100,10 @@ final class LambertAzimuthalProjections
 
         double lon;
         // On the equator the longitude follows from x alone
-        if ((NumberUtil.isZero(y)) && (!alternate)) {
+        if ((DoubleUtil.isZero(y)) && (!alternate)) {
           lon = 4.0D * Math.asin(x / (4.0D * radius));
         }
-        else if (!NumberUtil.isEqual(NumberUtil.abs(lat), 1.5707963267948966D))
+        else if (!DoubleUtil.nearlyEqual(DoubleUtil.abs(lat), 1.5707963267948966D))
         {
           lon = 2.0D * Math.asin(x / (2.0D * y) * Math.tan(lat));
           if (alternate)

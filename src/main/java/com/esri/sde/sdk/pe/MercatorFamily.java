@@ -40,7 +40,7 @@ final class MercatorFamily
         return new MercatorFamily().new MercatorHorizon();
     }
 
-    static ParamSource scaleFactor()
+    static ParameterInitializer scaleFactor()
     {
         return new MercatorFamily().new ScaleFactors();
     }
@@ -439,7 +439,7 @@ final class MercatorFamily
         }
     }
 
-    class ScaleFactors implements ParamSource
+    class ScaleFactors implements ParameterInitializer
     {
         ScaleFactors()
         {
@@ -450,9 +450,9 @@ final class MercatorFamily
          * from auxData. Example: a = 6378137, e = 0, clat = 0 gives {1, 6378137}.
          */
         @Override
-        public ProjectionParams build(final double[] projParams, final double[] coordSys)
+        public ParameterBlock build(final double[] projParams, final double[] coordSys)
         {
-            final ProjectionParams params = new ProjectionParams();
+            final ParameterBlock params = new ParameterBlock();
             final double a = projParams[0];
             final double e = projParams[1];
             final double clat = coordSys[3];

@@ -45,7 +45,7 @@ final class MeridianArcFactory
   }
 
   //  Provide access to the forward transform coefficients
-  static ParamSource
+  static ParameterInitializer
   createCoefficientSource ()
   { MeridianArcFactory  flink = new MeridianArcFactory ();
     return flink.new SeriesCoefficientSource ();
@@ -54,8 +54,8 @@ final class MeridianArcFactory
   // ============================================================================
   //                              SERIES COEFFICIENT SOURCE
 
-  class SeriesCoefficientSource implements ParamSource
-  {  public ProjectionParams
+  class SeriesCoefficientSource implements ParameterInitializer
+  {  public ParameterBlock
      computeCoefficients (double[] in_doubles, double[] in_fields)
      { // Unload the parameters
        // a and f come from in_doubles[0] and [1]. The latitude of origin comes from in_fields[6],
@@ -66,7 +66,7 @@ final class MeridianArcFactory
        
        // Create a return array that will contain both the max index values
        // and the results
-       ProjectionParams params = new ProjectionParams ();
+       ParameterBlock params = new ParameterBlock ();
        int              size_1 = 2;
        // A flattening below epsilon is treated as a sphere, which stores only the origin offset a
        // * fla.
@@ -84,7 +84,7 @@ final class MeridianArcFactory
            if (!PeMath.alternateMode)  return params;
          }
        // Evaluate at the origin latitude
-       double authVal = PeMath.authalicFunction (a, f, fla);
+       double authVal = PeMath.q(a, f, fla);
        
        // Series Coefficients
        double f2      = f  * f;
@@ -168,7 +168,7 @@ final class MeridianArcFactory
            { sphereVal = a * fla;
              if (!alternate)  break precalc;
            }
-         authVal = PeMath.authalicFunction (a, f, fla);
+         authVal = PeMath.q(a, f, fla);
 
          // Compute the coefficients
          double f2         = f  * f;
@@ -301,8 +301,8 @@ final class MeridianArcFactory
                   }
                 // Terms evaluated at the current estimate. theta_2 is the cosine series built from
                 // cc0 to cc3.
-                double wTan       = PeMath.eccentricityTerm (f, theta) * Math.tan (theta);
-                double authVal_2  = PeMath.authalicFunction (a, f, theta);
+                double wTan       = PeMath.w(f, theta) * Math.tan (theta);
+                double authVal_2  = PeMath.q(a, f, theta);
                 double theta_2    =  cc0 - cc1*Math.cos ( 2.*theta ) + cc2*Math.cos ( 4.*theta )
                                                                - cc3*Math.cos ( 6.*theta );
                 double phi_2      =  authVal_2  / a;
@@ -341,7 +341,7 @@ final class MeridianArcFactory
                   }
                 // The longitude uses the authalic-function value and n at the converged latitude,
                 // not at the origin.
-                double authVal_3 = PeMath.authalicFunction (a, f, phi);
+                double authVal_3 = PeMath.q(a, f, phi);
                 double nVal      = PeMath.n (a, f, phi);
                 lam     = Math.atan2 (fin_x*Math.tan(phi) / nVal,
                                       1.0 - Math.tan(phi)*(fin_y - authVal_3 + authVal) / nVal) / Math.sin(phi);
@@ -404,10 +404,10 @@ final class MeridianArcFactory
          if (DoubleUtil.isBelowEpsilon (f))
            { sphereVal = a * fla;
              if (alternate)
-                authVal = PeMath.authalicFunction ( a, f, fla );
+                authVal = PeMath.q( a, f, fla );
            }
          else
-           authVal = PeMath.authalicFunction ( a, f, fla );
+           authVal = PeMath.q( a, f, fla );
        }
       
      // Loop over the coordinates
@@ -451,7 +451,7 @@ final class MeridianArcFactory
          
            // Pole case for the ellipsoid, measured with the authalic-function difference.
            if ((DoubleUtil.nearlyEqual (DoubleUtil.abs (fin_y), 1.5707963267948966)))
-             { double authVal_2 = PeMath.authalicFunction ( a, f, fin_y );
+             { double authVal_2 = PeMath.q( a, f, fin_y );
                out_x = 0.0;
                out_y = authVal_2 - authVal;
                if (!alternate)  break compute;
@@ -466,7 +466,7 @@ final class MeridianArcFactory
            // Calculate the Standard Values
            double tangen    = lam*Math.sin   (fin_y);
            double cotan     =     Math.tan   (fin_y);
-           double authVal_2 = PeMath.authalicFunction ( a, f, fin_y );
+           double authVal_2 = PeMath.q( a, f, fin_y );
            double nVal      = PeMath.n ( a, f, fin_y );
            // The ellipsoid replaces a with n at the latitude, and the arc with the difference of
            // authalic-function values.

@@ -1,6 +1,6 @@
 /*
  * Translates between transformation-method constant names, their integer codes and method objects.
- * methodTable holds the name/code pairs that sortedCodes and lookupCode read. getMethod parses a
+ * methodTable holds the name/code pairs that codes and codeOf read. objectOf parses a
  * numeric string and hands the int to methodForCode. methodForCode uses its own switch to pick the
  * name it passes to ProjectionMethods.findMethod. The table and the switch are separate lists, so
  * changing one leaves the other as it was.
@@ -24,7 +24,7 @@ final class MethodCodeTable
    * Integer cast, so the second column must always hold an Integer.
    */
   final static Object[][] methodTable = {
-    {"PE_MTH_BURSA_WOLF", new Integer(42607) },
+    {"PE_MTH_BURSA_WOLF", new Integer(109607) },
     {"PE_MTH_COORDINATE_FRAME", new Integer(9607) },
     {"PE_MTH_GEOCENTRIC_TRANSLATION", new Integer(9603) },
     {"PE_MTH_HARN", new Integer(109613) },
@@ -40,7 +40,7 @@ final class MethodCodeTable
   /**
    * Returns all method codes in ascending order.
    */
-  Enumeration sortedCodes()
+  Enumeration codes()
   {
     Object obj = null;
     Vector codeVector = new Vector();
@@ -71,12 +71,12 @@ final class MethodCodeTable
   }
 
   /**
-   * <code>lookupCode</code>
+   * <code>codeOf</code>
    *
    * @param unknownString a <code>String</code>
    * @return an <code>int</code>
    */
-  int lookupCode(String unknownString)
+  int codeOf(String unknownString)
   {
     // Zero is the result for a name not in the table; a null name throws NullPointerException from
     // equals.
@@ -106,7 +106,7 @@ final class MethodCodeTable
    * @param key a <code>String</code>
    * @return a <code>PeMethod</code>
    */
-  Object getMethod(String key)
+  Object objectOf(String key)
   {
     // Integer.parseInt throws NumberFormatException for a non-numeric key, uncaught here; "9613"
     // reaches the NADCON case.

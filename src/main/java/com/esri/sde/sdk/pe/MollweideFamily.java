@@ -27,7 +27,7 @@ final class MollweideFamily
         return new MollweideFamily().new MollweideHorizon();
     }
 
-    static ParamSource scaleFactor()
+    static ParameterInitializer scaleFactor()
     {
         return new MollweideFamily().new MollweideScale();
     }
@@ -196,16 +196,16 @@ final class MollweideFamily
         }
     }
 
-    class MollweideScale implements ParamSource
+    class MollweideScale implements ParameterInitializer
     {
         MollweideScale()
         {
         }
 
         @Override
-        public ProjectionParams build(final double[] projParams, final double[] coordSys)
+        public ParameterBlock build(final double[] projParams, final double[] coordSys)
         {
-            final ProjectionParams params = new ProjectionParams();
+            final ParameterBlock params = new ParameterBlock();
             final double a = projParams[0];
             final double k1 = a * Math.sqrt(2.0);
             final double k2 = (a * Math.sqrt(2.0)) / (Math.PI / 2.0);

@@ -101,16 +101,16 @@ final class NadconShift {
     // Both readers are closed on every early return, and null is returned instead of a partial
     // grid.
     if(valid == 0){
-      reader1.close();
-      reader2.close();
+      reader1.closeAll();
+      reader2.closeAll();
       return null;
     }
 
     // A zero or negative size would give an empty or invalid array size, so such headers are
     // rejected.
     if (height <= 0 || width <= 0) {
-      reader1.close();
-      reader2.close();
+      reader1.closeAll();
+      reader2.closeAll();
       return null;
     }
 
@@ -118,47 +118,47 @@ final class NadconShift {
     // a 3x2 grid gives 12 values, with latitude starting at index 6.
     int GRID_LEN = width * height * 2;
 
-    grid.dimensions = new int[2];
-    grid.values  = new float[GRID_LEN];
-    grid.extent = new double[6];
+    grid.intData = new int[2];
+    grid.floatData  = new float[GRID_LEN];
+    grid.doubleData = new double[6];
 
-    if (grid.dimensions == null || grid.values == null ||  grid.extent == null) {
-      grid.dimensions = null;
-      grid.values = null;
-      grid.extent = null;
-      reader1.close();
-      reader2.close();
+    if (grid.intData == null || grid.floatData == null ||  grid.doubleData == null) {
+      grid.intData = null;
+      grid.floatData = null;
+      grid.doubleData = null;
+      reader1.closeAll();
+      reader2.closeAll();
       return null;
     }
 
-    grid.dimensions[0] = height;
-    grid.dimensions[1] = width;
-    grid.extent[0] = originX;
-    grid.extent[1] = originY0;
+    grid.intData[0] = height;
+    grid.intData[1] = width;
+    grid.doubleData[0] = originX;
+    grid.doubleData[1] = originY0;
     // The extent spans node centres, so it covers width-1 cells; 5 columns of 0.25 starting at
     // -120 end at -119.
-    grid.extent[2] = originX + cellSize * (width - 1);
-    grid.extent[3] = originY0 + cellSize * (height - 1);
-    grid.extent[4] = cellSize;
-    grid.extent[5] = cellSize;
+    grid.doubleData[2] = originX + cellSize * (width - 1);
+    grid.doubleData[3] = originY0 + cellSize * (height - 1);
+    grid.doubleData[4] = cellSize;
+    grid.doubleData[5] = cellSize;
 
 
     int num_floats = 4;
     int tmp_i      = 0;
-    reader1.close();
+    reader1.closeAll();
     // The longitude file is reopened so reading restarts at the beginning before seeking past the
     // first record, which the header occupied.
     reader1 = new BinaryGridReader(new FileInputStream(losFile));
-    reader1.seekTo(recordLen);
-    reader1.skipMarker();
+    reader1.allocateBuffer(recordLen);
+    reader1.loadBuffer();
 
     for (int ii = 0; ii < height; ii++) {
       //skip header
-      reader1.skipMarker();
-      reader1.skipRecordPrefix(num_floats);
+      reader1.loadBuffer();
+      reader1.skipInBuffer(num_floats);
 
       for (int jj = 0; jj < width; jj++) {
-        grid.values[tmp_i++] = reader1.readFloat(isBigEndian);
+        grid.floatData[tmp_i++] = reader1.readFloatOrdered(isBigEndian);
 
         if(defender){
           jj = width;
@@ -172,19 +172,19 @@ final class NadconShift {
 
     }
 
-    reader1.close();
+    reader1.closeAll();
     // tmp_i is not reset, so the latitude values land right after the longitude values in the same
     // array.
-    reader2.seekTo(recordLen);
-    reader2.skipMarker();
+    reader2.allocateBuffer(recordLen);
+    reader2.loadBuffer();
 
     for (int ii = 0; ii < height; ii++) {
       //skip header
-      reader2.skipMarker();
-      reader2.skipRecordPrefix(num_floats);
+      reader2.loadBuffer();
+      reader2.skipInBuffer(num_floats);
 
       for (int jj = 0; jj < width; jj++) {
-        grid.values[tmp_i++] = reader2.readFloat(isBigEndian);
+        grid.floatData[tmp_i++] = reader2.readFloatOrdered(isBigEndian);
 
         if(defender){
           jj = width;
@@ -198,12 +198,12 @@ final class NadconShift {
 
     }
 
-    reader2.close();
+    reader2.closeAll();
 
     // The swap runs after both files are read, covering the whole combined array of GRID_LEN
     // floats.
     if(needSwap){
-      ByteSwapUtil.swapFloats(grid.values,GRID_LEN);
+      ByteSwapUtil.reverseFloats(grid.floatData,GRID_LEN);
     }
     return grid;
   }
@@ -218,9 +218,9 @@ final class NadconShift {
      float [] floatParms  = new float [5];
 
      //start at offset 96;
-     reader.seekTo(96);
-     reader.skipMarker();
-     reader.skipBytes(64);
+     reader.allocateBuffer(96);
+     reader.loadBuffer();
+     reader.skipInBuffer(64);
 
      // Read header parameters as 3 four byte ints and 5 four byte floats
      intParms[0] = reader.readInt();
@@ -230,23 +230,23 @@ final class NadconShift {
      // A width above 999999 is taken as a byte-order mismatch; the three ints are swapped and the
      // floats after them are then read as big-endian.
      if(intParms[0] > 999999){
-       ByteSwapUtil.swapInts (intParms,3);
+       ByteSwapUtil.reverseInts (intParms,3);
        header.bigEndian = true;
      }
 
-     floatParms[0]=reader.readFloat(header.bigEndian);
-     floatParms[1]=reader.readFloat(header.bigEndian);
-     floatParms[2]=reader.readFloat(header.bigEndian);
-     floatParms[3]=reader.readFloat(header.bigEndian);
-     floatParms[4]=reader.readFloat(header.bigEndian);
+     floatParms[0]=reader.readFloatOrdered(header.bigEndian);
+     floatParms[1]=reader.readFloatOrdered(header.bigEndian);
+     floatParms[2]=reader.readFloatOrdered(header.bigEndian);
+     floatParms[3]=reader.readFloatOrdered(header.bigEndian);
+     floatParms[4]=reader.readFloatOrdered(header.bigEndian);
      header.needsSwap = false;
 
      // The first int is re-tested after the optional swap at 214, so a header whose width still
      // exceeds 999999 gets both ints and floats swapped again and marks the floats for swapping at
      // the caller.
      if(Math.abs(intParms[0]) > 999999){
-       ByteSwapUtil.swapInts(intParms,3);
-       ByteSwapUtil.swapFloats(floatParms,5);
+       ByteSwapUtil.reverseInts(intParms,3);
+       ByteSwapUtil.reverseFloats(floatParms,5);
        header.needsSwap = true;
      }
 
@@ -410,8 +410,8 @@ final class NadconShift {
     boolean isBigEndian = header.bigEndian;
 
     if(valid == 0){
-      reader1.close();
-      reader2.close();
+      reader1.closeAll();
+      reader2.closeAll();
       return 0;
     }
 
@@ -503,8 +503,8 @@ final class NadconShift {
 
     } /* End for loop:  All coordinates checked */
 
-    reader1.close();
-    reader2.close();
+    reader1.closeAll();
+    reader2.closeAll();
 
     return num_shifts;
   }
@@ -547,15 +547,15 @@ final class NadconShift {
     BinaryGridReader gridFile =
         new BinaryGridReader(new FileInputStream(file));
 
-    gridFile.readFileHeader();
-    gridFile.seek(loc);
+    gridFile.openDataInput();
+    gridFile.skipData(loc);
     // Reading one record plus two floats takes the two lower corners at the start and the two
     // upper corners one record later.
     stuff = gridFile.readFloats(num_floats+2, bigEnddian);
 
     // A short read returns 0, which tells callers to leave the point unshifted.
     if(stuff.length != num_floats+2){
-      gridFile.close();
+      gridFile.closeAll();
       return 0;
     }
     gridValues[0] = stuff[0];
@@ -564,10 +564,10 @@ final class NadconShift {
     gridValues[3] = stuff[num_floats+1];
 
     if(nativeIO){
-      ByteSwapUtil.swapFloats(gridValues,4);
+      ByteSwapUtil.reverseFloats(gridValues,4);
     }
 
-    gridFile.close();
+    gridFile.closeAll();
     return 4;
   }
 
@@ -688,8 +688,8 @@ final class NadconShift {
 
           iterCount++;
 
-          if ( (DoubleUtil.isNegligible(itDeltaLng) &&
-                DoubleUtil.isNegligible(itDeltaLat)) ||
+          if ( (DoubleUtil.isZero(itDeltaLng) &&
+                DoubleUtil.isZero(itDeltaLat)) ||
                iterCount > 50) {
             convergence = false;
             if(!defender){
@@ -783,8 +783,8 @@ final class NadconShift {
     boolean isBigEndian = header.bigEndian;
 
     if(valid ==0){
-      reader1.close();
-      reader2.close();
+      reader1.closeAll();
+      reader2.closeAll();
       return 0;
     }
 
@@ -878,7 +878,7 @@ final class NadconShift {
                      iterCount++;
 
                      if (
-                         (DoubleUtil.isNegligible(deltaLng) && DoubleUtil.isNegligible(deltaLat))
+                         (DoubleUtil.isZero(deltaLng) && DoubleUtil.isZero(deltaLat))
                          ||
                          iterCount > 50){
 
@@ -923,8 +923,8 @@ final class NadconShift {
       }
     } /* End for loop:  All coordinates checked */
 
-    reader1.close();
-    reader2.close();
+    reader1.closeAll();
+    reader2.closeAll();
     return num_shifts;
   }
 
@@ -946,7 +946,7 @@ final class NadconShift {
   class NadconGridLoader implements GridLoader {
 
     /** Load a new Nadcon grid into memory. */
-    public GridData load(String gridName) {
+    public GridData lookup(String gridName) {
       String losfile = "";
       String lasfile = "";
       String subDir = "nadcon";
@@ -979,7 +979,7 @@ final class NadconShift {
 
   /** Forward Nadcon shift transformation */
   class DirectShift implements DatumTransform {
-    public int transform(double[] EMPTY, double[] EMPTY2, double[] Z_OFFSET,
+    public int transformPoints(double[] EMPTY, double[] EMPTY2, double[] Z_OFFSET,
                          String EMPTY3, int COUNT, double[] XY, double[] Z,
                          int[] GRID_SIZE, float[] GRID, double[] TRANSFORM) {
 
@@ -1022,7 +1022,7 @@ final class NadconShift {
 
   /** Inverse Nadcon shift transformation, solved iteratively */
   class InverseShift implements DatumTransform {
-    public int transform(double[] EMPTY, double[] EMPTY2, double[] Z_OFFSET,
+    public int transformPoints(double[] EMPTY, double[] EMPTY2, double[] Z_OFFSET,
                          String EMPTY3, int COUNT, double[] XY,   double[] Z,
                          int[] GRID_SIZE, float[]  GRID, double[] TRANSFORM) {
 

@@ -3,7 +3,7 @@ package com.esri.sde.sdk.pe;
 /**
  * Anything that exposes a name through getName().
  */
-interface NamedItem
+public interface NamedItem
 {
 	String getName();
 }

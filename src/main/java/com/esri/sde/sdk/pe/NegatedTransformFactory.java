@@ -56,8 +56,8 @@ final class NegatedTransformFactory
       xparam[ 4 ] = - xparam[ 4 ];
       xparam[ 5 ] = - xparam[ 5 ];
           
-      // The result is whatever GeodeticTransform.transformInverse returns.
-      i = GeodeticTransform.transformInverse (in_x, in_y, xparam, in_xpse, in_poiu, 
+      // The result is whatever BursaWolf.transformInverse returns.
+      i = BursaWolf.transformInverse (in_x, in_y, xparam, in_xpse, in_poiu, 
                                                in_x2, in_y3, in_iz, in_f, in_ws);
       return i;
     }
@@ -94,7 +94,7 @@ final class NegatedTransformFactory
       xparam[ 5 ] = - xparam[ 5 ];
           
       // The forward transform differs from the inverse only in this call.
-      i = GeodeticTransform.transformForward (in_x, in_y, xparam, in_xpse, in_poiu, 
+      i = BursaWolf.transformForward (in_x, in_y, xparam, in_xpse, in_poiu, 
                                                in_x2, in_y3, in_iz, in_f, in_ws);
       return i;
     }

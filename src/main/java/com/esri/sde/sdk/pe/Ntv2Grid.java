@@ -39,8 +39,8 @@ final class Ntv2Grid {
 			long fileLength = aFile.length();
 			BinaryGridReader bReader = new BinaryGridReader(new FileInputStream(aFile));
 
-			bReader.init();
-			bReader.setPosition(0);
+			bReader.openDataInput();
+			bReader.markData(0);
 
 			GridHeader gh = readGridHeader(bReader);
 			int subGridCount = gh.subGridCount;
@@ -53,13 +53,13 @@ final class Ntv2Grid {
 			// recordCount is 0 when the header's own record count did not match the records read,
 			// so the file is rejected before anything is allocated.
 			if (recordCount == 0) {
-				bReader.close();
+				bReader.closeAll();
 				return null;
 			}
 
 			// every subgrid needs at least its 11-record header in the file
 			if (subGridCount <= 0 || subGridCount > fileLength / 176) {
-				bReader.close();
+				bReader.closeAll();
 				return null;
 			}
 
@@ -84,7 +84,7 @@ final class Ntv2Grid {
 			// from 0 up to that count.
 			arrSubs.setItems(new SubGrid[subGridCount], 0);
 			if (arrSubs.items == null) {
-				bReader.close();
+				bReader.closeAll();
 				return null;
 			}
 
@@ -118,59 +118,59 @@ final class Ntv2Grid {
 				nRecordNo = nRecordNo + 2;
 
 				bReader.readString(8);
-				currSub.southLat = bReader.readDouble(bigEType);
+				currSub.southLat = bReader.readDoubleOrdered(bigEType);
 				nRecordNo = nRecordNo + 2;
 
 				bReader.readString(8);
-				currSub.northLat = bReader.readDouble(bigEType);
+				currSub.northLat = bReader.readDoubleOrdered(bigEType);
 				nRecordNo = nRecordNo + 2;
 
 				bReader.readString(8);
-				currSub.eastLon = bReader.readDouble(bigEType);
+				currSub.eastLon = bReader.readDoubleOrdered(bigEType);
 				nRecordNo = nRecordNo + 2;
 
 				bReader.readString(8);
-				currSub.westLon = bReader.readDouble(bigEType);
+				currSub.westLon = bReader.readDoubleOrdered(bigEType);
 				nRecordNo = nRecordNo + 2;
 
 				bReader.readString(8);
-				currSub.latInterval = bReader.readDouble(bigEType);
+				currSub.latInterval = bReader.readDoubleOrdered(bigEType);
 				nRecordNo = nRecordNo + 2;
 
 				bReader.readString(8);
-				currSub.lonInterval = bReader.readDouble(bigEType);
+				currSub.lonInterval = bReader.readDoubleOrdered(bigEType);
 				nRecordNo = nRecordNo + 2;
 
 				bReader.readString(8);
-				currSub.recordCount = bReader.readInt(bigEType);
+				currSub.recordCount = bReader.readIntOrdered(bigEType);
 				nRecordNo = nRecordNo + 2;
 
 				if (hasExtraHeader) {
-					bReader.readInt(bigEType);
+					bReader.readIntOrdered(bigEType);
 				}
 
 				// Each header above reads exactly 11 records of two 8-byte fields, so nRecordNo is
 				// 22 whenever every read completes.
 				if ((nRecordNo < 22) || (nRecordNo > 23)) {
-					bReader.close();
+					bReader.closeAll();
 					return null;
 				}
 
 				// Do we need to swap the bytes?
 				if (swapBytes) {
-					currSub.recordCount = ByteSwapUtil.swapInt(currSub.recordCount);
+					currSub.recordCount = ByteSwapUtil.reverseInt(currSub.recordCount);
 				}
 
 				// the subgrid's header and shift records must fit in the file
 				if (currSub.recordCount < 0) {
-					bReader.close();
+					bReader.closeAll();
 					return null;
 				}
 				// The running total is a long, and recordCount is multiplied as a long, so a large
 				// count cannot wrap before it is compared with the file length.
 				gridBytes += 176 + currSub.recordCount * 16L;
 				if (gridBytes > fileLength) {
-					bReader.close();
+					bReader.closeAll();
 					return null;
 				}
 
@@ -178,7 +178,7 @@ final class Ntv2Grid {
 				if (i < subGridCountLess1) {
 					// The last subgrid's records are not skipped because nothing more is read on
 					// this stream. The shift data is read later from a freshly opened stream.
-					bReader.skip(currSub.recordCount * 16L);
+					bReader.skipData(currSub.recordCount * 16L);
 				}
 
 				arrSubs.items[i] = (SubGrid) currSub.clone();
@@ -191,27 +191,27 @@ final class Ntv2Grid {
 			// Do we need to swap bytes? If necessary, here's where we do it.
 			if (swapBytes) {
 				for (int jj = 0; jj < subGridCount; jj++) {
-					SubGrid s = arrSubs.get(jj);
-					s.southLat = ByteSwapUtil.swapDouble(s.southLat);
-					s.northLat = ByteSwapUtil.swapDouble(s.northLat);
-					s.eastLon = ByteSwapUtil.swapDouble(s.eastLon);
-					s.westLon = ByteSwapUtil.swapDouble(s.westLon);
-					s.latInterval = ByteSwapUtil.swapDouble(s.latInterval);
-					s.lonInterval = ByteSwapUtil.swapDouble(s.lonInterval);
+					SubGrid s = arrSubs.getItem(jj);
+					s.southLat = ByteSwapUtil.reverseDouble(s.southLat);
+					s.northLat = ByteSwapUtil.reverseDouble(s.northLat);
+					s.eastLon = ByteSwapUtil.reverseDouble(s.eastLon);
+					s.westLon = ByteSwapUtil.reverseDouble(s.westLon);
+					s.latInterval = ByteSwapUtil.reverseDouble(s.latInterval);
+					s.lonInterval = ByteSwapUtil.reverseDouble(s.lonInterval);
 					if (j) {
 						break;
 					}
 				}
 			}
 
-			SubGrid currSub = arrSubs.get(0);
+			SubGrid currSub = arrSubs.getItem(0);
 			// Rows count both the south and north edges. The +1.5 adds that extra row and rounds
 			// to nearest. For example, south 40, north 50 and interval 0.5 give 10 / 0.5 + 1.5 =
 			// 21.5, which truncates to 21 rows. Columns are derived the same way.
 			currSub.rowCount = (int) (DoubleUtil.abs(currSub.northLat - currSub.southLat) / currSub.latInterval + 1.5);
 			currSub.columnCount = (int) (DoubleUtil.abs(currSub.westLon - currSub.eastLon) / currSub.lonInterval + 1.5);
 			if (!hasValidShape(currSub)) {
-				bReader.close();
+				bReader.closeAll();
 				return null;
 			}
 
@@ -224,12 +224,12 @@ final class Ntv2Grid {
 			int nOffRef = varFltSizeC * 4;
 
 			for (int i = 1; i < subGridCount; i++) {
-				currSub = arrSubs.get(i);
-				SubGrid subGridTemp = arrSubs.get(i - 1);
+				currSub = arrSubs.getItem(i);
+				SubGrid subGridTemp = arrSubs.getItem(i - 1);
 				currSub.rowCount = (int) (DoubleUtil.abs(currSub.northLat - currSub.southLat) / currSub.latInterval + 1.5);
 				currSub.columnCount = (int) (DoubleUtil.abs(currSub.westLon - currSub.eastLon) / currSub.lonInterval + 1.5);
 				if (!hasValidShape(currSub)) {
-					bReader.close();
+					bReader.closeAll();
 					return null;
 				}
 				// Each shift record is nOffRef = 16 bytes (4 floats of 4 bytes). A subgrid's
@@ -254,7 +254,7 @@ final class Ntv2Grid {
 			int totalGridValueCount = 0;
 
 			for (int i = 0; i < subGridCount; i++) {
-				currSub = arrSubs.get(i);
+				currSub = arrSubs.getItem(i);
 				// Parent names are 8-character, space-padded fields, so a root subgrid's parent
 				// name must match "NONE    " exactly, including the trailing spaces.
 				if (currSub.parentName.equals("NONE    ")) {
@@ -268,11 +268,11 @@ final class Ntv2Grid {
 
 			// count children subs
 			for (int i = 0; i < subGridCount; i++) {
-				SubGrid sChildSub = arrSubs.get(i);
+				SubGrid sChildSub = arrSubs.getItem(i);
 				if (!sChildSub.parentName.equals("NONE    ")) {
 					for (int k = 0; k < subGridCount; k++) {
 						if (k != i) {
-							SubGrid sSupSub = arrSubs.get(k);
+							SubGrid sSupSub = arrSubs.getItem(k);
 							// A child is linked to the first other subgrid whose name matches its
 							// parent name. That subgrid's childCount then sizes the childIndices
 							// array filled below.
@@ -298,13 +298,13 @@ final class Ntv2Grid {
 			int nNoChildSubs = 0;
 
 			for (int i = 0; i < subGridCount; i++) {
-				currSub = arrSubs.get(i);
+				currSub = arrSubs.getItem(i);
 				children: {
 					if (currSub.childCount > 0) {
 						currSub.childIndices = new int[currSub.childCount];
 						if (currSub.childIndices == null) {
 							for (int k = 0; k < subGridCount; k++) {
-								SubGrid s = arrSubs.get(k);
+								SubGrid s = arrSubs.getItem(k);
 								if (s.childIndices != null) {
 									s.childIndices = null;
 								}
@@ -313,7 +313,7 @@ final class Ntv2Grid {
 								}
 							}
 
-							bReader.close();
+							bReader.closeAll();
 							return null;
 						}
 						nNoChildSubs += currSub.childCount;
@@ -325,7 +325,7 @@ final class Ntv2Grid {
 							}
 							// kk is capped at childCount, so more name matches than counted
 							// children cannot overrun childIndices.
-							if (kk < currSub.childCount && k != i && arrSubs.get(k).parentName.equals(currSub.name)) {
+							if (kk < currSub.childCount && k != i && arrSubs.getItem(k).parentName.equals(currSub.name)) {
 								currSub.childIndices[kk] = k;
 								kk++;
 							}
@@ -344,14 +344,14 @@ final class Ntv2Grid {
 			int nIntVals = 3 + subGridCount * 8 + nNoChildSubs;
 			int nFltVals = totalGridValueCount * 2;
 			int nDblVals = 6 * subGridCount;
-			rtnGridData.ints = new int[nIntVals];
-			rtnGridData.floats = new float[nFltVals];
-			rtnGridData.doubles = new double[nDblVals];
+			rtnGridData.intData = new int[nIntVals];
+			rtnGridData.floatData = new float[nFltVals];
+			rtnGridData.doubleData = new double[nDblVals];
 
-			if (rtnGridData.ints != null && rtnGridData.floats != null && rtnGridData.doubles != null) {
-				rtnGridData.ints[0] = subGridCount;
-				rtnGridData.ints[1] = unitCode;
-				rtnGridData.ints[2] = nNoParSubs;
+			if (rtnGridData.intData != null && rtnGridData.floatData != null && rtnGridData.doubleData != null) {
+				rtnGridData.intData[0] = subGridCount;
+				rtnGridData.intData[1] = unitCode;
+				rtnGridData.intData[2] = nNoParSubs;
 
 				// This converts the header bounds and intervals from the file's unit into degrees,
 				// for example seconds * 1/3600. An unrecognised unit code leaves the factor 0, so
@@ -383,48 +383,48 @@ final class Ntv2Grid {
 				int n2 = 0;
 
 				for (int i = 0; i < subGridCount; i++) {
-					currSub = arrSubs.get(i);
-					rtnGridData.ints[n1++] = currSub.index;
-					rtnGridData.ints[n1++] = currSub.parentIndex;
-					rtnGridData.ints[n1++] = currSub.childCount;
-					rtnGridData.ints[n1++] = currSub.recordCount;
-					rtnGridData.ints[n1++] = currSub.rowCount;
-					rtnGridData.ints[n1++] = currSub.columnCount;
-					rtnGridData.ints[n1++] = currSub.dataOffset;
-					rtnGridData.ints[n1++] = currSub.bufferOffset;
+					currSub = arrSubs.getItem(i);
+					rtnGridData.intData[n1++] = currSub.index;
+					rtnGridData.intData[n1++] = currSub.parentIndex;
+					rtnGridData.intData[n1++] = currSub.childCount;
+					rtnGridData.intData[n1++] = currSub.recordCount;
+					rtnGridData.intData[n1++] = currSub.rowCount;
+					rtnGridData.intData[n1++] = currSub.columnCount;
+					rtnGridData.intData[n1++] = currSub.dataOffset;
+					rtnGridData.intData[n1++] = currSub.bufferOffset;
 
 					if (currSub.childCount > 0) {
 						for (int k = 0; k < currSub.childCount; k++) {
-							rtnGridData.ints[n1++] = currSub.childIndices[k];
+							rtnGridData.intData[n1++] = currSub.childIndices[k];
 							if (j) {
 								break;
 							}
 						}
 					}
 
-					rtnGridData.doubles[n2++] = currSub.southLat * dScaleFactor;
-					rtnGridData.doubles[n2++] = currSub.northLat * dScaleFactor;
+					rtnGridData.doubleData[n2++] = currSub.southLat * dScaleFactor;
+					rtnGridData.doubleData[n2++] = currSub.northLat * dScaleFactor;
 					// Both longitude bounds change sign here. The shift routines rely on this
 					// stored sign when they test eastLon >= x > westLon and measure columns from
 					// eastLon.
-					rtnGridData.doubles[n2++] = currSub.eastLon * dScaleFactor * -1.0;
-					rtnGridData.doubles[n2++] = currSub.westLon * dScaleFactor * -1.0;
-					rtnGridData.doubles[n2++] = currSub.latInterval * dScaleFactor;
-					rtnGridData.doubles[n2++] = currSub.lonInterval * dScaleFactor;
+					rtnGridData.doubleData[n2++] = currSub.eastLon * dScaleFactor * -1.0;
+					rtnGridData.doubleData[n2++] = currSub.westLon * dScaleFactor * -1.0;
+					rtnGridData.doubleData[n2++] = currSub.latInterval * dScaleFactor;
+					rtnGridData.doubleData[n2++] = currSub.lonInterval * dScaleFactor;
 					if (j) {
 						break;
 					}
 				}
 
 				// Allocate the read buffer for reading the subgrid records
-				rowBuff.set(new float[nRow * 4], 0);
+				rowBuff.setValues(new float[nRow * 4], 0);
 
-				if (rowBuff.array == null) {
-					rtnGridData.ints = null;
-					rtnGridData.floats = null;
-					rtnGridData.doubles = null;
+				if (rowBuff.values == null) {
+					rtnGridData.intData = null;
+					rtnGridData.floatData = null;
+					rtnGridData.doubleData = null;
 					for (int k = 0; k < subGridCount; k++) {
-						currSub = arrSubs.get(k);
+						currSub = arrSubs.getItem(k);
 						if (currSub.childIndices != null) {
 							currSub.childIndices = null;
 						}
@@ -432,7 +432,7 @@ final class Ntv2Grid {
 							break;
 						}
 					}
-					bReader.close();
+					bReader.closeAll();
 					return null;
 				}
 
@@ -464,30 +464,30 @@ final class Ntv2Grid {
 
 				// Read the actual shift data from the grid file.
 				for (int i = 0; i < subGridCount; i++) {
-					currSub = arrSubs.get(i);
+					currSub = arrSubs.getItem(i);
 					int rowCount = currSub.rowCount;
 					int colCount = currSub.columnCount;
 					int rowSize = colCount * 4;
-					buff1.set(rtnGridData.floats, currSub.bufferOffset);
+					buff1.setValues(rtnGridData.floatData, currSub.bufferOffset);
 
 					// Reopen the file and move to this subgrid's records
-					bReader.close();
+					bReader.closeAll();
 					bReader = new BinaryGridReader(new FileInputStream(aFile));
-					bReader.init();
-					bReader.skip((long) currSub.dataOffset);
+					bReader.openDataInput();
+					bReader.skipData((long) currSub.dataOffset);
 
 					for (int rowNum = 0; rowNum < rowCount; rowNum++) {
-						rowBuff.position = 0;
+						rowBuff.offset = 0;
 						// One grid row is colCount records of 4 floats each. A short read means
 						// the file ended early, and the whole result is discarded.
-						rowBuff.array = bReader.readFloats(rowSize, bigEType);
+						rowBuff.values = bReader.readFloats(rowSize, bigEType);
 
-						if (rowBuff.array.length != rowSize) {
-							rtnGridData.ints = null;
-							rtnGridData.floats = null;
-							rtnGridData.doubles = null;
+						if (rowBuff.values.length != rowSize) {
+							rtnGridData.intData = null;
+							rtnGridData.floatData = null;
+							rtnGridData.doubleData = null;
 							for (int k1 = 0; k1 < subGridCount; k1++) {
-								SubGrid s = arrSubs.get(k1);
+								SubGrid s = arrSubs.getItem(k1);
 								if (s.childIndices != null) {
 									s.childIndices = null;
 								}
@@ -496,34 +496,34 @@ final class Ntv2Grid {
 								}
 							}
 
-							bReader.close();
+							bReader.closeAll();
 							return null;
 						}
 
 						// Do we need to swap the bytes?
 						if (swapBytes) {
-							ByteSwapUtil.swapFloats(rowBuff.array, rowSize);
+							ByteSwapUtil.reverseFloats(rowBuff.values, rowSize);
 						}
 
-						buff2.set(rowBuff.array, rowBuff.position);
+						buff2.setValues(rowBuff.values, rowBuff.offset);
 						// Row rowNum of the first table starts at bufferOffset + rowNum *
 						// colCount. The matching entry of the second table sits recordCount floats
 						// further on.
-						ptr_b1.set(buff1.array, buff1.position + rowNum * colCount);
-						ptr_b2.set(ptr_b1.array, ptr_b1.position + currSub.recordCount);
+						ptr_b1.setValues(buff1.values, buff1.offset + rowNum * colCount);
+						ptr_b2.setValues(ptr_b1.values, ptr_b1.offset + currSub.recordCount);
 
 						// The second value of each record goes into the first table,
 						// the first value into the second table.
-						ptr_b1.array[ptr_b1.position] = rowBuff.get(1) * scaleFactor;
-						ptr_b2.array[ptr_b2.position] = rowBuff.get(0) * scaleFactor;
+						ptr_b1.values[ptr_b1.offset] = rowBuff.getValue(1) * scaleFactor;
+						ptr_b2.values[ptr_b2.offset] = rowBuff.getValue(0) * scaleFactor;
 
 						for (int ii = 1; ii < colCount; ii++) {
-							buff2.position += 4;
+							buff2.offset += 4;
 							// buff2 steps 4 floats per record. Offset +1 is the record's second
 							// value and offset 0 its first, which keeps the same swap as the first
 							// column.
-							ptr_b1.array[++ptr_b1.position] = buff2.array[buff2.position + 1] * scaleFactor;
-							ptr_b2.array[++ptr_b2.position] = buff2.array[buff2.position] * scaleFactor;
+							ptr_b1.values[++ptr_b1.offset] = buff2.values[buff2.offset + 1] * scaleFactor;
+							ptr_b2.values[++ptr_b2.offset] = buff2.values[buff2.offset] * scaleFactor;
 							if (j) {
 								break;
 							}
@@ -537,12 +537,12 @@ final class Ntv2Grid {
 						break;
 					}
 				}
-				bReader.close();
-				rowBuff.array = null;
+				bReader.closeAll();
+				rowBuff.values = null;
 
 				// clean up
 				for (int k = 0; k < subGridCount; k++) {
-					currSub = arrSubs.get(k);
+					currSub = arrSubs.getItem(k);
 					if (currSub.childIndices != null) {
 						currSub.childIndices = null;
 					}
@@ -553,11 +553,11 @@ final class Ntv2Grid {
 				return rtnGridData;
 			}
 
-			rtnGridData.ints = null;
-			rtnGridData.floats = null;
-			rtnGridData.doubles = null;
+			rtnGridData.intData = null;
+			rtnGridData.floatData = null;
+			rtnGridData.doubleData = null;
 			for (int k = 0; k < subGridCount; k++) {
-				currSub = arrSubs.get(k);
+				currSub = arrSubs.getItem(k);
 				if (currSub.childIndices != null) {
 					currSub.childIndices = null;
 				}
@@ -565,7 +565,7 @@ final class Ntv2Grid {
 					break;
 				}
 			}
-			bReader.close();
+			bReader.closeAll();
 			return null;
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
@@ -604,7 +604,7 @@ final class Ntv2Grid {
 
 		// an implausibly large record count means the file has the other byte order
 		if (iPtr[0] > 999999) {
-			ByteSwapUtil.swapInts(iPtr, 3);
+			ByteSwapUtil.reverseInts(iPtr, 3);
 			ghObj.bigEndian = true;
 		}
 
@@ -612,30 +612,30 @@ final class Ntv2Grid {
 			// A zero word after the first record marks the padded layout, in which each integer
 			// record carries an extra 4-byte word. hasExtraHeader makes every later integer read
 			// skip that word.
-			if (bReader.readInt(ghObj.bigEndian) == 0) {
+			if (bReader.readIntOrdered(ghObj.bigEndian) == 0) {
 				bExtraHdr = true;
 				bReader.readString(8);
 				if (!j) {
 					break extra;
 				}
 			}
-			int value = bReader.readInt(ghObj.bigEndian);
+			int value = bReader.readIntOrdered(ghObj.bigEndian);
 			new Integer(value).toString();
 		}
 
-		iPtr[1] = bReader.readInt(ghObj.bigEndian);
+		iPtr[1] = bReader.readIntOrdered(ghObj.bigEndian);
 		count++;
 
 		if (bExtraHdr) {
-			bReader.readInt(ghObj.bigEndian);
+			bReader.readIntOrdered(ghObj.bigEndian);
 		}
 
 		bReader.readString(8);
-		iPtr[2] = bReader.readInt(ghObj.bigEndian);
+		iPtr[2] = bReader.readIntOrdered(ghObj.bigEndian);
 		count++;
 
 		if (bExtraHdr) {
-			bReader.readInt(ghObj.bigEndian);
+			bReader.readIntOrdered(ghObj.bigEndian);
 		}
 
 		bReader.readString(8);
@@ -667,19 +667,19 @@ final class Ntv2Grid {
 		count++;
 
 		bReader.readString(8);
-		dPtr[0] = bReader.readDouble(ghObj.bigEndian);
+		dPtr[0] = bReader.readDoubleOrdered(ghObj.bigEndian);
 		count++;
 
 		bReader.readString(8);
-		dPtr[1] = bReader.readDouble(ghObj.bigEndian);
+		dPtr[1] = bReader.readDoubleOrdered(ghObj.bigEndian);
 		count++;
 
 		bReader.readString(8);
-		dPtr[2] = bReader.readDouble(ghObj.bigEndian);
+		dPtr[2] = bReader.readDoubleOrdered(ghObj.bigEndian);
 		count++;
 
 		bReader.readString(8);
-		dPtr[3] = bReader.readDouble(ghObj.bigEndian);
+		dPtr[3] = bReader.readDoubleOrdered(ghObj.bigEndian);
 		count++;
 
 		if (iPtr[0] > 999999) {
@@ -687,8 +687,8 @@ final class Ntv2Grid {
 		}
 
 		if (b_reverse) {
-			ByteSwapUtil.swapInts(iPtr, 3);
-			ByteSwapUtil.swapDoubles(dPtr, 4);
+			ByteSwapUtil.reverseInts(iPtr, 3);
+			ByteSwapUtil.reverseDoubles(dPtr, 4);
 		}
 
 		int nSubgrids = iPtr[2];
@@ -748,7 +748,7 @@ final class Ntv2Grid {
 		// If there is no data home, the result is an empty string, which callers treat as "no
 		// file".
 		if (dir != null) {
-			rtnPath = dir + gridFileFolder + fsep + fileName;
+			rtnPath = dir + fsep + gridFileFolder + fsep + fileName;
 		}
 
 		return rtnPath;
@@ -927,18 +927,18 @@ final class Ntv2Grid {
 							if (!j) {
 								continue descend;
 							}
-						} else if (xData <= parentGrid.eastLon && xData > parentGrid.westLon && yData == parentGrid.northLat && elementNum > 2) {
+						} else if (xData <= gridCell.eastLon && xData > gridCell.westLon && yData == gridCell.northLat && elementNum > 2) {
 							found = true;
 							parentGrid = gridCell;
 							elementNum = 2;
 							rType = 2;
-						} else if (xData == parentGrid.westLon && yData >= parentGrid.southLat && yData < parentGrid.northLat
+						} else if (xData == gridCell.westLon && yData >= gridCell.southLat && yData < gridCell.northLat
 								&& elementNum > 3) {
 							found = true;
 							parentGrid = gridCell;
 							elementNum = 3;
 							rType = 3;
-						} else if (xData == parentGrid.westLon && yData == parentGrid.northLat && elementNum > 4) {
+						} else if (xData == gridCell.westLon && yData == gridCell.northLat && elementNum > 4) {
 							found = true;
 							parentGrid = gridCell;
 							elementNum = 4;
@@ -1088,9 +1088,9 @@ final class Ntv2Grid {
 		double yHigh = 0.0;
 		double yLow = 0.0;
 
-		int nGrids = iBuffData.get(0);
-		iBuffData.get(1);
-		int nRootCount = iBuffData.get(2);
+		int nGrids = iBuffData.getValue(0);
+		iBuffData.getValue(1);
+		int nRootCount = iBuffData.getValue(2);
 
 		arrSubs.setItems(new SubGrid[nGrids], 0);
 
@@ -1098,27 +1098,27 @@ final class Ntv2Grid {
 			return 0;
 		}
 
-		iBuffData.position = 3;
-		dBuffData.position = 0;
+		iBuffData.offset = 3;
+		dBuffData.offset = 0;
 
 		// Read in the subgrids
 		for (int i = 0; i < nGrids; i++) {
 			SubGrid currSub = new SubGrid();
-			currSub.index = iBuffData.array[iBuffData.position++];
-			currSub.parentIndex = iBuffData.array[iBuffData.position++];
-			currSub.childCount = iBuffData.array[iBuffData.position++];
-			currSub.recordCount = iBuffData.array[iBuffData.position++];
-			currSub.rowCount = iBuffData.array[iBuffData.position++];
-			currSub.columnCount = iBuffData.array[iBuffData.position++];
-			currSub.dataOffset = iBuffData.array[iBuffData.position++];
-			currSub.bufferOffset = iBuffData.array[iBuffData.position++];
+			currSub.index = iBuffData.values[iBuffData.offset++];
+			currSub.parentIndex = iBuffData.values[iBuffData.offset++];
+			currSub.childCount = iBuffData.values[iBuffData.offset++];
+			currSub.recordCount = iBuffData.values[iBuffData.offset++];
+			currSub.rowCount = iBuffData.values[iBuffData.offset++];
+			currSub.columnCount = iBuffData.values[iBuffData.offset++];
+			currSub.dataOffset = iBuffData.values[iBuffData.offset++];
+			currSub.bufferOffset = iBuffData.values[iBuffData.offset++];
 
 			children: {
 				if (currSub.childCount > 0) {
 					currSub.childIndices = new int[currSub.childCount];
 					if (currSub.childIndices == null) {
 						for (int k = 0; k < nGrids; k++) {
-							SubGrid s = arrSubs.get(k);
+							SubGrid s = arrSubs.getItem(k);
 							if (s.childIndices != null) {
 								s.childIndices = null;
 							}
@@ -1134,19 +1134,19 @@ final class Ntv2Grid {
 						if (k >= currSub.childCount) {
 							break children;
 						}
-						currSub.childIndices[k] = iBuffData.array[iBuffData.position++];
+						currSub.childIndices[k] = iBuffData.values[iBuffData.offset++];
 						k++;
 					} while (!j);
 				}
 				currSub.childIndices = null;
 			}
 
-			currSub.southLat = dBuffData.array[dBuffData.position++];
-			currSub.northLat = dBuffData.array[dBuffData.position++];
-			currSub.eastLon = dBuffData.array[dBuffData.position++];
-			currSub.westLon = dBuffData.array[dBuffData.position++];
-			currSub.latInterval = dBuffData.array[dBuffData.position++];
-			currSub.lonInterval = dBuffData.array[dBuffData.position++];
+			currSub.southLat = dBuffData.values[dBuffData.offset++];
+			currSub.northLat = dBuffData.values[dBuffData.offset++];
+			currSub.eastLon = dBuffData.values[dBuffData.offset++];
+			currSub.westLon = dBuffData.values[dBuffData.offset++];
+			currSub.latInterval = dBuffData.values[dBuffData.offset++];
+			currSub.lonInterval = dBuffData.values[dBuffData.offset++];
 			arrSubs.items[i] = (SubGrid) currSub.clone();
 			if (j) {
 				break;
@@ -1158,7 +1158,7 @@ final class Ntv2Grid {
 
 		if (arrParSubs.items == null) {
 			for (int k = 0; k < nGrids; k++) {
-				SubGrid s = arrSubs.get(k);
+				SubGrid s = arrSubs.getItem(k);
 				if (s.childIndices != null) {
 					s.childIndices = null;
 				}
@@ -1169,11 +1169,11 @@ final class Ntv2Grid {
 			return 0;
 		}
 
-		arrParSubs.position = 0;
+		arrParSubs.offset = 0;
 		for (int i = 0; i < nGrids; i++) {
-			SubGrid currSub = arrSubs.get(i);
+			SubGrid currSub = arrSubs.getItem(i);
 			if (currSub.parentIndex == -1) {
-				arrParSubs.items[arrParSubs.position++] = (SubGrid) currSub.clone();
+				arrParSubs.items[arrParSubs.offset++] = (SubGrid) currSub.clone();
 			}
 			if (j) {
 				break;
@@ -1191,9 +1191,9 @@ final class Ntv2Grid {
 
 			// Find the root subgrid containing the point
 			int rType = 5;
-			arrParSubs.position = 0;
+			arrParSubs.offset = 0;
 			for (int k = 0; k < nRootCount; k++) {
-				SubGrid parGrid = arrParSubs.get(k);
+				SubGrid parGrid = arrParSubs.getItem(k);
 				if (xData <= parGrid.eastLon && xData > parGrid.westLon && yData >= parGrid.southLat && yData < parGrid.northLat && rType > 1) {
 					gridCell = parGrid;
 					rType = 1;
@@ -1225,7 +1225,7 @@ final class Ntv2Grid {
 				descend: while (parentGrid.childCount > 0 && found) {
 					found = false;
 					for (int ii = 0; ii < parentGrid.childCount; ii++) {
-						gridCell = arrSubs.get(parentGrid.childIndices[ii]);
+						gridCell = arrSubs.getItem(parentGrid.childIndices[ii]);
 						if (xData <= gridCell.eastLon && xData > gridCell.westLon && yData >= gridCell.southLat && yData < gridCell.northLat
 								&& elementNum > 1) {
 							found = true;
@@ -1235,18 +1235,18 @@ final class Ntv2Grid {
 							if (!j) {
 								continue descend;
 							}
-						} else if (xData <= parentGrid.eastLon && xData > parentGrid.westLon && yData == parentGrid.northLat && elementNum > 2) {
+						} else if (xData <= gridCell.eastLon && xData > gridCell.westLon && yData == gridCell.northLat && elementNum > 2) {
 							found = true;
 							parentGrid = gridCell;
 							elementNum = 2;
 							rType = 2;
-						} else if (xData == parentGrid.westLon && yData >= parentGrid.southLat && yData < parentGrid.northLat
+						} else if (xData == gridCell.westLon && yData >= gridCell.southLat && yData < gridCell.northLat
 								&& elementNum > 3) {
 							found = true;
 							parentGrid = gridCell;
 							elementNum = 3;
 							rType = 3;
-						} else if (xData == parentGrid.westLon && yData == parentGrid.northLat && elementNum > 4) {
+						} else if (xData == gridCell.westLon && yData == gridCell.northLat && elementNum > 4) {
 							found = true;
 							parentGrid = gridCell;
 							elementNum = 4;
@@ -1261,8 +1261,8 @@ final class Ntv2Grid {
 				SubGrid cell = parentGrid;
 				// The tables are read relative to the buffer's current position, so a caller's
 				// array with a nonzero start still lines up.
-				ptr_b1.set(fltBufData.array, fltBufData.position + cell.bufferOffset);
-				ptr_b2.set(fltBufData.array, fltBufData.position + cell.bufferOffset + cell.recordCount);
+				ptr_b1.setValues(fltBufData.values, fltBufData.offset + cell.bufferOffset);
+				ptr_b2.setValues(fltBufData.values, fltBufData.offset + cell.bufferOffset + cell.recordCount);
 
 				// Locate the grid cell and the position inside it
 				double colPos = (cell.eastLon - xData) / cell.lonInterval;
@@ -1272,37 +1272,35 @@ final class Ntv2Grid {
 				double x = colPos - col;
 				double y = rowPos - row;
 
-				buff.set(ptr_b1.array, ptr_b1.position + row * cell.columnCount + col);
+				buff.setValues(ptr_b1.values, ptr_b1.offset + row * cell.columnCount + col);
 				switch (rType) {
 					case 1:
-						xLow = buff.get();
-						xHigh = buff.get(1);
-						buff.position += cell.columnCount;
-						yLow = buff.get();
-						yHigh = buff.get(1);
+						xLow = buff.getCurrent();
+						xHigh = buff.getValue(1);
+						buff.offset += cell.columnCount;
+						yLow = buff.getCurrent();
+						yHigh = buff.getValue(1);
 						if (!j) {
 							break;
 						}
 					case 2:
-						xLow = buff.get();
-						xHigh = buff.get(1);
+						xLow = buff.getCurrent();
+						xHigh = buff.getValue(1);
 						yLow = xLow;
 						yHigh = xHigh;
 						if (!j) {
 							break;
 						}
 					case 3:
-						xLow = buff.get();
+						xLow = buff.getCurrent();
 						xHigh = xLow;
-						// This reads buff.get with an absolute index, unlike the relative get(1)
-						// calls above.
-						yLow = buff.get(buff.position + cell.columnCount);
+						yLow = buff.getValue(cell.columnCount);
 						yHigh = yLow;
 						if (!j) {
 							break;
 						}
 					case 4:
-						xLow = buff.get();
+						xLow = buff.getCurrent();
 						xHigh = xLow;
 						yLow = xLow;
 						yHigh = xLow;
@@ -1314,35 +1312,35 @@ final class Ntv2Grid {
 				// bilinear interpolation
 				double xShift = xLow + (xHigh - xLow) * x + (yLow - xLow) * y + (yHigh - xHigh - yLow + xLow) * x * y;
 
-				buff.set(ptr_b2.array, ptr_b2.position + row * cell.columnCount + col);
+				buff.setValues(ptr_b2.values, ptr_b2.offset + row * cell.columnCount + col);
 				switch (rType) {
 					case 1:
-						xLow = buff.get();
-						xHigh = buff.get(1);
-						buff.position += cell.columnCount;
-						yLow = buff.get();
-						yHigh = buff.get(1);
+						xLow = buff.getCurrent();
+						xHigh = buff.getValue(1);
+						buff.offset += cell.columnCount;
+						yLow = buff.getCurrent();
+						yHigh = buff.getValue(1);
 						if (!j) {
 							break;
 						}
 					case 2:
-						xLow = buff.get();
-						xHigh = buff.get(1);
+						xLow = buff.getCurrent();
+						xHigh = buff.getValue(1);
 						yLow = xLow;
 						yHigh = xHigh;
 						if (!j) {
 							break;
 						}
 					case 3:
-						xLow = buff.get();
+						xLow = buff.getCurrent();
 						xHigh = xLow;
-						yLow = buff.get(buff.position + cell.columnCount);
+						yLow = buff.getValue(cell.columnCount);
 						yHigh = yLow;
 						if (!j) {
 							break;
 						}
 					case 4:
-						xLow = buff.get();
+						xLow = buff.getCurrent();
 						xHigh = xLow;
 						yLow = xLow;
 						yHigh = xLow;
@@ -1365,7 +1363,7 @@ final class Ntv2Grid {
 
 		// clean up
 		for (int i = 0; i < nGrids; i++) {
-			SubGrid currSub = arrSubs.get(i);
+			SubGrid currSub = arrSubs.getItem(i);
 			if (currSub.childIndices != null) {
 				currSub.childIndices = null;
 			}
@@ -1388,7 +1386,7 @@ final class Ntv2Grid {
 			GridData rtnGridData = loadGridData(gFile, true);
 			if (rtnGridData != null) {
 				// The grid is loaded again for every call, so repeated calls each read the file.
-				shiftCount = forwardShiftArrays(rtnGridData.getInts(), rtnGridData.getFloats(), rtnGridData.getDoubles(), nptcount, data);
+				shiftCount = forwardShiftArrays(rtnGridData.getIntData(), rtnGridData.getFloatData(), rtnGridData.getDoubleData(), nptcount, data);
 			}
 		}
 		return shiftCount;
@@ -1563,19 +1561,19 @@ final class Ntv2Grid {
 								if (!j) {
 									continue descend;
 								}
-							} else if (origCorrectedX <= parentGrid.eastLon && origCorrectedX > parentGrid.westLon
-									&& origCorrectedY == parentGrid.northLat && elementNum > 2) {
+							} else if (origCorrectedX <= gridCell.eastLon && origCorrectedX > gridCell.westLon
+									&& origCorrectedY == gridCell.northLat && elementNum > 2) {
 								found = true;
 								parentGrid = gridCell;
 								elementNum = 2;
 								rType = 2;
-							} else if (origCorrectedX == parentGrid.westLon && origCorrectedY >= parentGrid.southLat
-									&& origCorrectedY < parentGrid.northLat && elementNum > 3) {
+							} else if (origCorrectedX == gridCell.westLon && origCorrectedY >= gridCell.southLat
+									&& origCorrectedY < gridCell.northLat && elementNum > 3) {
 								found = true;
 								parentGrid = gridCell;
 								elementNum = 3;
 								rType = 3;
-							} else if (origCorrectedX == parentGrid.westLon && origCorrectedY == parentGrid.northLat && elementNum > 4) {
+							} else if (origCorrectedX == gridCell.westLon && origCorrectedY == gridCell.northLat && elementNum > 4) {
 								found = true;
 								parentGrid = gridCell;
 								elementNum = 4;
@@ -1684,7 +1682,7 @@ final class Ntv2Grid {
 					double dx = shiftedX - originalX;
 					double dy = shiftedY - originalY;
 					loops++;
-					if (DoubleUtil.isNegligible(dx) && DoubleUtil.isNegligible(dy) || loops > 50) {
+					if (DoubleUtil.isZero(dx) && DoubleUtil.isZero(dy) || loops > 50) {
 						bLooping = false;
 						if (!j) {
 							continue;
@@ -1751,9 +1749,9 @@ final class Ntv2Grid {
 		double yHigh = 0.0;
 		double yLow = 0.0;
 
-		int nGrids = iBuffData.get(0);
-		iBuffData.get(1);
-		int nRootCount = iBuffData.get(2);
+		int nGrids = iBuffData.getValue(0);
+		iBuffData.getValue(1);
+		int nRootCount = iBuffData.getValue(2);
 
 		arrSubs.setItems(new SubGrid[nGrids], 0);
 
@@ -1761,27 +1759,27 @@ final class Ntv2Grid {
 			return 0;
 		}
 
-		iBuffData.position = 3;
-		dBuffData.position = 0;
+		iBuffData.offset = 3;
+		dBuffData.offset = 0;
 
 		// Read in the subgrids
 		for (int i = 0; i < nGrids; i++) {
 			SubGrid currSub = new SubGrid();
-			currSub.index = iBuffData.array[iBuffData.position++];
-			currSub.parentIndex = iBuffData.array[iBuffData.position++];
-			currSub.childCount = iBuffData.array[iBuffData.position++];
-			currSub.recordCount = iBuffData.array[iBuffData.position++];
-			currSub.rowCount = iBuffData.array[iBuffData.position++];
-			currSub.columnCount = iBuffData.array[iBuffData.position++];
-			currSub.dataOffset = iBuffData.array[iBuffData.position++];
-			currSub.bufferOffset = iBuffData.array[iBuffData.position++];
+			currSub.index = iBuffData.values[iBuffData.offset++];
+			currSub.parentIndex = iBuffData.values[iBuffData.offset++];
+			currSub.childCount = iBuffData.values[iBuffData.offset++];
+			currSub.recordCount = iBuffData.values[iBuffData.offset++];
+			currSub.rowCount = iBuffData.values[iBuffData.offset++];
+			currSub.columnCount = iBuffData.values[iBuffData.offset++];
+			currSub.dataOffset = iBuffData.values[iBuffData.offset++];
+			currSub.bufferOffset = iBuffData.values[iBuffData.offset++];
 
 			children: {
 				if (currSub.childCount > 0) {
 					currSub.childIndices = new int[currSub.childCount];
 					if (currSub.childIndices == null) {
 						for (int k = 0; k < nGrids; k++) {
-							SubGrid s = arrSubs.get(k);
+							SubGrid s = arrSubs.getItem(k);
 							if (s.childIndices != null) {
 								s.childIndices = null;
 							}
@@ -1796,19 +1794,19 @@ final class Ntv2Grid {
 						if (k >= currSub.childCount) {
 							break children;
 						}
-						currSub.childIndices[k] = iBuffData.array[iBuffData.position++];
+						currSub.childIndices[k] = iBuffData.values[iBuffData.offset++];
 						k++;
 					} while (!j);
 				}
 				currSub.childIndices = null;
 			}
 
-			currSub.southLat = dBuffData.array[dBuffData.position++];
-			currSub.northLat = dBuffData.array[dBuffData.position++];
-			currSub.eastLon = dBuffData.array[dBuffData.position++];
-			currSub.westLon = dBuffData.array[dBuffData.position++];
-			currSub.latInterval = dBuffData.array[dBuffData.position++];
-			currSub.lonInterval = dBuffData.array[dBuffData.position++];
+			currSub.southLat = dBuffData.values[dBuffData.offset++];
+			currSub.northLat = dBuffData.values[dBuffData.offset++];
+			currSub.eastLon = dBuffData.values[dBuffData.offset++];
+			currSub.westLon = dBuffData.values[dBuffData.offset++];
+			currSub.latInterval = dBuffData.values[dBuffData.offset++];
+			currSub.lonInterval = dBuffData.values[dBuffData.offset++];
 			arrSubs.items[i] = (SubGrid) currSub.clone();
 			if (j) {
 				break;
@@ -1820,7 +1818,7 @@ final class Ntv2Grid {
 
 		if (arrParSubs == null) {
 			for (int k = 0; k < nGrids; k++) {
-				SubGrid s = arrSubs.get(k);
+				SubGrid s = arrSubs.getItem(k);
 				if (s.childIndices != null) {
 					s.childIndices = null;
 				}
@@ -1833,7 +1831,7 @@ final class Ntv2Grid {
 
 		int i1 = 0;
 		for (int i = 0; i < nGrids; i++) {
-			SubGrid currSub = arrSubs.get(i);
+			SubGrid currSub = arrSubs.getItem(i);
 			if (currSub.parentIndex == -1) {
 				arrParSubs.items[i1++] = (SubGrid) currSub.clone();
 			}
@@ -1860,7 +1858,7 @@ final class Ntv2Grid {
 				// Find the root subgrid containing the current estimate
 				int rType = 5;
 				for (int k = 0; k < nRootCount; k++) {
-					SubGrid parGrid = arrParSubs.get(k);
+					SubGrid parGrid = arrParSubs.getItem(k);
 					if (origCorrectedX <= parGrid.eastLon && origCorrectedX > parGrid.westLon && origCorrectedY >= parGrid.southLat
 							&& origCorrectedY < parGrid.northLat && rType > 1) {
 						gridCell = parGrid;
@@ -1895,7 +1893,7 @@ final class Ntv2Grid {
 					descend: while (parentGrid.childCount > 0 && found) {
 						found = false;
 						for (int ii = 0; ii < parentGrid.childCount; ii++) {
-							gridCell = arrSubs.get(parentGrid.childIndices[ii]);
+							gridCell = arrSubs.getItem(parentGrid.childIndices[ii]);
 							if (origCorrectedX <= gridCell.eastLon && origCorrectedX > gridCell.westLon && origCorrectedY >= gridCell.southLat
 									&& origCorrectedY < gridCell.northLat && elementNum > 1) {
 								found = true;
@@ -1905,19 +1903,19 @@ final class Ntv2Grid {
 								if (!j) {
 									continue descend;
 								}
-							} else if (origCorrectedX <= parentGrid.eastLon && origCorrectedX > parentGrid.westLon
-									&& origCorrectedY == parentGrid.northLat && elementNum > 2) {
+							} else if (origCorrectedX <= gridCell.eastLon && origCorrectedX > gridCell.westLon
+									&& origCorrectedY == gridCell.northLat && elementNum > 2) {
 								found = true;
 								parentGrid = gridCell;
 								elementNum = 2;
 								rType = 2;
-							} else if (origCorrectedX == parentGrid.westLon && origCorrectedY >= parentGrid.southLat
-									&& origCorrectedY < parentGrid.northLat && elementNum > 3) {
+							} else if (origCorrectedX == gridCell.westLon && origCorrectedY >= gridCell.southLat
+									&& origCorrectedY < gridCell.northLat && elementNum > 3) {
 								found = true;
 								parentGrid = gridCell;
 								elementNum = 3;
 								rType = 3;
-							} else if (origCorrectedX == parentGrid.westLon && origCorrectedY == parentGrid.northLat && elementNum > 4) {
+							} else if (origCorrectedX == gridCell.westLon && origCorrectedY == gridCell.northLat && elementNum > 4) {
 								found = true;
 								parentGrid = gridCell;
 								elementNum = 4;
@@ -1930,8 +1928,8 @@ final class Ntv2Grid {
 					}
 
 					SubGrid cell = parentGrid;
-					ptr_b1.set(fltBufData.array, fltBufData.position + cell.bufferOffset);
-					ptr_b2.set(fltBufData.array, fltBufData.position + cell.bufferOffset + cell.recordCount);
+					ptr_b1.setValues(fltBufData.values, fltBufData.offset + cell.bufferOffset);
+					ptr_b2.setValues(fltBufData.values, fltBufData.offset + cell.bufferOffset + cell.recordCount);
 
 					// Locate the grid cell and the position inside it
 					double colPos = (cell.eastLon - origCorrectedX) / cell.lonInterval;
@@ -1941,35 +1939,35 @@ final class Ntv2Grid {
 					double x = colPos - col;
 					double y = rowPos - row;
 
-					buff.set(ptr_b1.array, ptr_b1.position + row * cell.columnCount + col);
+					buff.setValues(ptr_b1.values, ptr_b1.offset + row * cell.columnCount + col);
 					switch (rType) {
 						case 1:
-							xLow = buff.get();
-							xHigh = buff.get(1);
-							buff.position += cell.columnCount;
-							yLow = buff.get();
-							yHigh = buff.get(1);
+							xLow = buff.getCurrent();
+							xHigh = buff.getValue(1);
+							buff.offset += cell.columnCount;
+							yLow = buff.getCurrent();
+							yHigh = buff.getValue(1);
 							if (!j) {
 								break;
 							}
 						case 2:
-							xLow = buff.get();
-							xHigh = buff.get(1);
+							xLow = buff.getCurrent();
+							xHigh = buff.getValue(1);
 							yLow = xLow;
 							yHigh = xHigh;
 							if (!j) {
 								break;
 							}
 						case 3:
-							xLow = buff.get();
+							xLow = buff.getCurrent();
 							xHigh = xLow;
-							yLow = buff.get(buff.position + cell.columnCount);
+							yLow = buff.getValue(cell.columnCount);
 							yHigh = yLow;
 							if (!j) {
 								break;
 							}
 						case 4:
-							xLow = buff.get();
+							xLow = buff.getCurrent();
 							xHigh = xLow;
 							yLow = xLow;
 							yHigh = xLow;
@@ -1981,35 +1979,35 @@ final class Ntv2Grid {
 					// bilinear interpolation
 					double xShift = xLow + (xHigh - xLow) * x + (yLow - xLow) * y + (yHigh - xHigh - yLow + xLow) * x * y;
 
-					buff.set(ptr_b2.array, ptr_b2.position + row * cell.columnCount + col);
+					buff.setValues(ptr_b2.values, ptr_b2.offset + row * cell.columnCount + col);
 					switch (rType) {
 						case 1:
-							xLow = buff.get();
-							xHigh = buff.get(1);
-							buff.position += cell.columnCount;
-							yLow = buff.get();
-							yHigh = buff.get(1);
+							xLow = buff.getCurrent();
+							xHigh = buff.getValue(1);
+							buff.offset += cell.columnCount;
+							yLow = buff.getCurrent();
+							yHigh = buff.getValue(1);
 							if (!j) {
 								break;
 							}
 						case 2:
-							xLow = buff.get();
-							xHigh = buff.get(1);
+							xLow = buff.getCurrent();
+							xHigh = buff.getValue(1);
 							yLow = xLow;
 							yHigh = xHigh;
 							if (!j) {
 								break;
 							}
 						case 3:
-							xLow = buff.get();
+							xLow = buff.getCurrent();
 							xHigh = xLow;
-							yLow = buff.get(buff.position + cell.columnCount);
+							yLow = buff.getValue(cell.columnCount);
 							yHigh = yLow;
 							if (!j) {
 								break;
 							}
 						case 4:
-							xLow = buff.get();
+							xLow = buff.getCurrent();
 							xHigh = xLow;
 							yLow = xLow;
 							yHigh = xLow;
@@ -2026,7 +2024,7 @@ final class Ntv2Grid {
 					double dx = shiftedX - originalX;
 					double dy = shiftedY - originalY;
 					loops++;
-					if (DoubleUtil.isNegligible(dx) && DoubleUtil.isNegligible(dy) || loops > 50) {
+					if (DoubleUtil.isZero(dx) && DoubleUtil.isZero(dy) || loops > 50) {
 						bLooping = false;
 						if (!j) {
 							continue;
@@ -2056,7 +2054,7 @@ final class Ntv2Grid {
 
 		// clean up
 		for (int i = 0; i < nGrids; i++) {
-			SubGrid currSub = arrSubs.get(i);
+			SubGrid currSub = arrSubs.getItem(i);
 			if (currSub.childIndices != null) {
 				currSub.childIndices = null;
 			}
@@ -2081,7 +2079,7 @@ final class Ntv2Grid {
 				if (rtnGridData != null) {
 					// Load failures are printed and give a count of 0, leaving the points
 					// unchanged.
-					shiftCount = inverseShiftArrays(rtnGridData.getInts(), rtnGridData.getFloats(), rtnGridData.getDoubles(), nptcount, data);
+					shiftCount = inverseShiftArrays(rtnGridData.getIntData(), rtnGridData.getFloatData(), rtnGridData.getDoubleData(), nptcount, data);
 				}
 			} catch (FileNotFoundException fe) {
 				fe.printStackTrace();
@@ -2108,7 +2106,7 @@ final class Ntv2Grid {
 	// Loads grid data from an NTv2 grid file
 	class GridFileLoader implements GridLoader {
 		@Override
-		public GridData load(String grid_path) {
+		public GridData lookup(String grid_path) {
 			GridData rtGridData = new GridData();
 			// The result is an empty GridData when no file path exists, and null when the file
 			// cannot be read or parsed.
@@ -2131,7 +2129,7 @@ final class Ntv2Grid {
 	// Forward shifting, from the supplied grid data or else from the grid file
 	class ForwardShifter implements DatumTransform {
 		@Override
-		public int shiftPoints(double[] src, double[] dst, double[] vx, String grid_File, int nptcount, double[] data, double[] fullData, int[] ptrInts, float[] ptrFloats, double[] ptrDoubles) {
+		public int transformPoints(double[] src, double[] dst, double[] vx, String grid_File, int nptcount, double[] data, double[] fullData, int[] ptrInts, float[] ptrFloats, double[] ptrDoubles) {
 			int fileShiftCount = 0;
 			// The supplied grid arrays are used only when all three are present. Otherwise, or
 			// when j is set, the grid file is loaded and used.
@@ -2139,9 +2137,9 @@ final class Ntv2Grid {
 				IntBuffer iptr = new IntBuffer();
 				FloatBuffer fptr = new FloatBuffer();
 				DoubleBuffer dptr = new DoubleBuffer();
-				iptr.set(ptrInts, 0);
-				fptr.set(ptrFloats, 0);
-				dptr.set(ptrDoubles, 0);
+				iptr.setValues(ptrInts, 0);
+				fptr.setValues(ptrFloats, 0);
+				dptr.setValues(ptrDoubles, 0);
 				fileShiftCount = forwardShiftBuffers(iptr, fptr, dptr, nptcount, data);
 
 				if (!PeMath.alternateMode) {
@@ -2167,7 +2165,7 @@ final class Ntv2Grid {
 	// Inverse shifting, from the supplied grid data or else from the grid file
 	class InverseShifter implements DatumTransform {
 		@Override
-		public int shiftPoints(double[] src, double[] dst, double[] vx, String grid_File, int nptcount, double[] data, double[] fullData, int[] ptrInts, float[] ptrFloats, double[] ptrDoubles) {
+		public int transformPoints(double[] src, double[] dst, double[] vx, String grid_File, int nptcount, double[] data, double[] fullData, int[] ptrInts, float[] ptrFloats, double[] ptrDoubles) {
 			int fileShiftCount = 0;
 			// The supplied grid arrays are used only when all three are present. Otherwise, or
 			// when j is set, the grid file is loaded and used.
@@ -2175,9 +2173,9 @@ final class Ntv2Grid {
 				IntBuffer iptr = new IntBuffer();
 				FloatBuffer fptr = new FloatBuffer();
 				DoubleBuffer dptr = new DoubleBuffer();
-				iptr.set(ptrInts, 0);
-				fptr.set(ptrFloats, 0);
-				dptr.set(ptrDoubles, 0);
+				iptr.setValues(ptrInts, 0);
+				fptr.setValues(ptrFloats, 0);
+				dptr.setValues(ptrDoubles, 0);
 				fileShiftCount = inverseShiftBuffers(iptr, fptr, dptr, nptcount, data);
 
 				if (!PeMath.alternateMode) {

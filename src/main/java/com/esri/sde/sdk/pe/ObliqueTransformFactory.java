@@ -6,7 +6,7 @@ package com.esri.sde.sdk.pe;
  */
 final class ObliqueTransformFactory {
 
-  static ParamSource coefficientBuilder() {
+  static ParameterInitializer coefficientBuilder() {
     ObliqueTransformFactory peutil = new ObliqueTransformFactory();
     return peutil.new ObliqueCoefficientBuilder();
   }
@@ -118,31 +118,31 @@ final class ObliqueTransformFactory {
   }
 
 
-  class ObliqueCoefficientBuilder implements ParamSource {
+  class ObliqueCoefficientBuilder implements ParameterInitializer {
 
     /**
      * The layout of values must match what both oblique transforms read from preproc. For a sphere
      * it is {2Rk, sin theta, cos theta}. For an ellipsoid it is {2Rk, sqrtE, cos theta /
      * eccentricityTerm, fCof, chi of theta, sin chi, cos chi}. counts holds {2, length of values}.
      */
-    public ProjectionParams build(double[] params, double[] eparams) {
+    public ParameterBlock transform(double[] params, double[] eparams) {
       double theR = params[0];
       double theE = params[1];
       double rk = eparams[5];
       double theta = eparams[6];
 
-      ProjectionParams preprocesses = new ProjectionParams();
+      ParameterBlock preprocesses = new ParameterBlock();
 
       int len1 = 2;
       int len2 = 7;
       if (DoubleUtil.isBelowEpsilon(theE))
         len2 = 3;
 
-      preprocesses.counts = new int[len1];
-      preprocesses.values = new double[len2];
+      preprocesses.intValues = new int[len1];
+      preprocesses.doubleValues = new double[len2];
 
-      preprocesses.counts[0] = len1;
-      preprocesses.counts[1] = len2;
+      preprocesses.intValues[0] = len1;
+      preprocesses.intValues[1] = len2;
 
       double twoPartOfScale = 2.0 * theR * rk;  // 2 * R * k
 
@@ -151,9 +151,9 @@ final class ObliqueTransformFactory {
         double sinTheta = Math.sin(theta);
         double cosTheta = Math.cos(theta);
 
-        preprocesses.values[0] = twoPartOfScale;
-        preprocesses.values[1] = sinTheta;
-        preprocesses.values[2] = cosTheta;
+        preprocesses.doubleValues[0] = twoPartOfScale;
+        preprocesses.doubleValues[1] = sinTheta;
+        preprocesses.doubleValues[2] = cosTheta;
 
         if (!PeMath.alternateMode)
           return preprocesses;
@@ -168,20 +168,20 @@ final class ObliqueTransformFactory {
       double fCof = Math.sqrt(coF);
 
       double costhet = Math.cos(theta);
-      double f4div = PeMath.eccentricityTerm(theE, theta);
+      double f4div = PeMath.w(theE, theta);
       double part1 = costhet / f4div;
       double chibet = PeMath.phi_to_chi(theE, theta);
 
       double sthebet = Math.sin(chibet);
       double cthebet = Math.cos(chibet);
 
-      preprocesses.values[0] = twoPartOfScale;
-      preprocesses.values[1] = sqrtE;
-      preprocesses.values[2] = part1;
-      preprocesses.values[3] = fCof;
-      preprocesses.values[4] = chibet;
-      preprocesses.values[5] = sthebet;
-      preprocesses.values[6] = cthebet;
+      preprocesses.doubleValues[0] = twoPartOfScale;
+      preprocesses.doubleValues[1] = sqrtE;
+      preprocesses.doubleValues[2] = part1;
+      preprocesses.doubleValues[3] = fCof;
+      preprocesses.doubleValues[4] = chibet;
+      preprocesses.doubleValues[5] = sthebet;
+      preprocesses.doubleValues[6] = cthebet;
 
       return preprocesses;
     }
@@ -254,7 +254,7 @@ final class ObliqueTransformFactory {
         fCof = Math.sqrt(coF);
 
         costhet = Math.cos(theta);
-        f4 = PeMath.eccentricityTerm(theE, theta);
+        f4 = PeMath.w(theE, theta);
         part1 = costhet / f4;
         chibet = PeMath.phi_to_chi(theE, theta);
 
@@ -452,7 +452,7 @@ final class ObliqueTransformFactory {
         fCof = Math.sqrt(coF);
 
         double costhet = Math.cos(theta);
-        f4 = PeMath.eccentricityTerm(theE, theta);
+        f4 = PeMath.w(theE, theta);
         part1 = costhet / f4;
         chibet = PeMath.phi_to_chi(theE, theta);
 

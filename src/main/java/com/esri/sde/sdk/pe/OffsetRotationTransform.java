@@ -32,7 +32,7 @@ final class OffsetRotationTransform {
 
     class OffsetHorizonCalculator implements HorizonProvider {
 
-        public PeHorizon[] horizonsAt(double minX,
+        public PeHorizon[] findHorizonsAt(double minX,
                                       double minY,
                                       double maxX,
                                       double maxY,
@@ -42,7 +42,7 @@ final class OffsetRotationTransform {
             return null;
         }
 
-        public PeHorizon[] computeHorizons(
+        public PeHorizon[] findHorizons(
                 double[] paramsArray,
                 double[] resultArray)
                 throws PeProjectionException {
@@ -52,8 +52,8 @@ final class OffsetRotationTransform {
             resultArray[15] = 0.0;
             PeHorizon[] horizonArray = SphereHorizonFactory.buildHorizons(paramsArray, resultArray);
             if (horizonArray != null) {
-                final int dummyNumVertices = horizonArray[0].numVertices;
-                final double[] dummyCoords = horizonArray[0].coords;
+                final int dummyNumVertices = horizonArray[0].size;
+                final double[] dummyCoords = horizonArray[0].coord;
                 final double[] dummyOutputParams = null;
                 final int[] dummyRingNums = null;
                 OffsetRotationTransform.applyForward(paramsArray, resultArray,
@@ -78,7 +78,7 @@ final class OffsetRotationTransform {
 
             final boolean appleFix = PeMath.alternateMode;
             int numVerts = 0;
-            ProjectionParams defaultPeHorizons = null;
+            ParameterBlock defaultPeHorizons = null;
             int[] ringNumsLocal;
             double[] auxParamsLocal;
             double m1;
@@ -88,17 +88,17 @@ final class OffsetRotationTransform {
             // built.
             if (auxParams == null || appleFix) {
                 try {
-                    defaultPeHorizons = HorizonSolver.paramSource().createResult(paramsArray, outputParams);
+                    defaultPeHorizons = HorizonSolver.newParamsCalculator().transform(paramsArray, outputParams);
                 } catch (PeProjectionException exception) {
                     // ignored
                 }
                 // An empty ringNums ends the call with 0 points before coords is touched.
-                if (defaultPeHorizons.ringNums.length == 0) {
+                if (defaultPeHorizons.intValues.length == 0) {
                     return numVerts;
                 }
 
-                ringNumsLocal = defaultPeHorizons.ringNums;
-                auxParamsLocal = defaultPeHorizons.auxParams;
+                ringNumsLocal = defaultPeHorizons.intValues;
+                auxParamsLocal = defaultPeHorizons.doubleValues;
                 // auxParamsLocal indices 3 and 4 give the sine and cosine of the rotation, and
                 // index 7 gives the y offset.
                 m1 = auxParamsLocal[3];
@@ -112,9 +112,9 @@ final class OffsetRotationTransform {
                 m3 = auxParamsLocal[7];
             }
 
-            // The base step is named newInverse, yet it runs first in this forward path. The
-            // inverse class below calls newForward last, so the pairing must stay mirrored.
-            numVerts = ProjectionTransforms.newInverse().transform(paramsArray, outputParams,
+            // The base forward (newForward) runs first in this forward path; the inverse class
+            // below calls the base inverse (newInverse) last, so the pairing stays mirrored.
+            numVerts = ProjectionTransforms.newForward().transform(paramsArray, outputParams,
                     numVertices, coords, ringNumsLocal, auxParamsLocal);
             if (defaultPeHorizons != null) {
                 defaultPeHorizons = null;
@@ -124,7 +124,7 @@ final class OffsetRotationTransform {
             double cosRot;
             double sinRot;
             // a rotation of 4*pi selects the precomputed cosine and sine
-            if (DoubleUtil.isEqual(DoubleUtil.abs(rotationRadians),
+            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(rotationRadians),
                     12.566370614359172)) {
                 cosRot = m2;
                 sinRot = m1;
@@ -170,7 +170,7 @@ final class OffsetRotationTransform {
 
             final boolean appleFix = PeMath.alternateMode;
             final int numVerts;
-            ProjectionParams defaultPeHorizons = null;
+            ParameterBlock defaultPeHorizons = null;
             int[] ringNumsLocal;
             double[] auxParamsLocal;
             final double m1;
@@ -180,16 +180,16 @@ final class OffsetRotationTransform {
             // and offset are used.
             if (auxParams == null || appleFix) {
                 try {
-                    defaultPeHorizons = HorizonSolver.paramSource().createResult(paramsArray, outputParams);
+                    defaultPeHorizons = HorizonSolver.newParamsCalculator().transform(paramsArray, outputParams);
                 } catch (PeProjectionException exception) {
                     // ignored
                 }
-                if (defaultPeHorizons.ringNums.length == 0) {
+                if (defaultPeHorizons.intValues.length == 0) {
                     return 0;
                 }
 
-                ringNumsLocal = defaultPeHorizons.ringNums;
-                auxParamsLocal = defaultPeHorizons.auxParams;
+                ringNumsLocal = defaultPeHorizons.intValues;
+                auxParamsLocal = defaultPeHorizons.doubleValues;
                 m1 = auxParamsLocal[3];
                 m2 = auxParamsLocal[4];
                 m3 = auxParamsLocal[7];
@@ -205,7 +205,7 @@ final class OffsetRotationTransform {
             double cosRot;
             double sinRot;
             // a rotation of 4*pi selects the precomputed cosine and sine
-            if (DoubleUtil.isEqual(DoubleUtil.abs(rotationRadians),
+            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(rotationRadians),
                     12.566370614359172)) {
                 cosRot = m2;
                 sinRot = m1;
@@ -231,7 +231,7 @@ final class OffsetRotationTransform {
                 }
             }
             // The base transform runs last, on the unrotated coordinates.
-            numVerts = ProjectionTransforms.newForward().transform(paramsArray, outputParams,
+            numVerts = ProjectionTransforms.newInverse().transform(paramsArray, outputParams,
                     numVertices, coords, ringNumsLocal, auxParamsLocal);
 
             if (defaultPeHorizons != null) {

@@ -89,7 +89,7 @@ class ParallelProjector {
       pparam[13] = 1.0;
     }
 
-    ProjectionParams cparms = pcs_.getConstants();
+    ParameterBlock cparms = pcs_.getConstants();
     if (cparms != null) {
       ifields = cparms.getIntFields();
       dfields = cparms.getDoubleFields();
@@ -527,7 +527,7 @@ class ParallelProjector {
       pparam[13] = 1.0;
     }
 
-    ProjectionParams cparms = pcs_.getConstants();
+    ParameterBlock cparms = pcs_.getConstants();
     if (cparms != null) {
       ifields = cparms.getIntFields();
       dfields = cparms.getDoubleFields();

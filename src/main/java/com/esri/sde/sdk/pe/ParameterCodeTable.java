@@ -1,7 +1,7 @@
 /*
  * Translates between projection-parameter constant names, integer codes and parameter objects that
- * carry a default value. parameterTable holds the name/code pairs used by sortedCodes and
- * lookupCode. getParameter parses a numeric string and passes it to parameterForCode.
+ * carry a default value. parameterTable holds the name/code pairs used by codes and
+ * codeOf. objectOf parses a numeric string and passes it to parameterForCode.
  * parameterForCode picks a parameter name in a switch, then searches a fresh PeParmList for that
  * name and builds a PeParameters from the list's default. Unlike the method lookup, a code whose
  * name is absent from the list ends in null rather than in a call that may throw.
@@ -64,7 +64,7 @@ final class ParameterCodeTable
    * Returns the codes in ascending numeric order, built from a sorted copy so the table itself is
    * never reordered.
    */
-  Enumeration sortedCodes()
+  Enumeration codes()
   {
     Object obj = null;
     Vector codeVector = new Vector();
@@ -97,7 +97,7 @@ final class ParameterCodeTable
    * Finds a constant name's code by linear, case-sensitive comparison; returns 0 when no row
    * matches, and a null name throws NullPointerException.
    */
-  int lookupCode(String unknownString)
+  int codeOf(String unknownString)
   {
     int out = 0;
     for (int i = 0; i < parameterTable.length; i++)
@@ -127,7 +127,7 @@ final class ParameterCodeTable
    * @param key a <code>String</code>
    * @return a <code>PeParameters</code>
    */
-  Object getParameter(String key)
+  Object objectOf(String key)
   {
     // The key must be a decimal code string; Integer.parseInt throws NumberFormatException
     // otherwise, and it is not caught here.

@@ -40,7 +40,7 @@ public class PeCSTransformations {
 
       double[] Gparams = new double[2]; // Geographic transient params.
       double[] Tparams = new double[16]; // Transformation transient params.
-      IntegerParams IParams = null;
+      ParameterBlock IParams = null;
       int[] Indices = null; // The i (integer) parameters for method.
       double[] fparam = null; // The d (double) parameters for method.
       PointTransform Forward = null;
@@ -256,7 +256,7 @@ public class PeCSTransformations {
       String ObjectName = null; // object name of the Transformation.
 
       double[] Tparams = new double[16]; // Transformation transient params.
-      TransformConstants IParams = null;
+      GridData IParams = null;
       int[] Indices = null; // The i (integer) parameters for method.
       float[] fvalues = null; // The f (float) parameters for method.
       double[] fparam = null; // The d (double) parameters for method.
@@ -502,7 +502,7 @@ public class PeCSTransformations {
       String ObjectName = null; // object name of the Transformation.
 
       double[] Tparams = new double[16]; // Transformation transient params.
-      TransformConstants IParams = null;
+      GridData IParams = null;
       int[] Indices = null; // The i (integer) parameters for method.
       float[] fvalues = null; // The f (float) parameters for method.
       double[] fparam = null; // The d (double) parameters for method.
@@ -717,7 +717,7 @@ public class PeCSTransformations {
       double[] Gparams = new double[2]; // Geographic transient params.
       double[] Tparams = new double[16]; // Transformation transient params.
 
-      IntegerParams IParams = null;
+      ParameterBlock IParams = null;
 
       int[] Indices = null; // The i (integer) parameters for method.
       double[] fparam = null; // The d (double) parameters for method.

@@ -77,8 +77,8 @@ public final class PeDataHome {
   }
 
   /**
-   * Gets object edit home, from the user-specified function first,
-   * otherwise from the resource bundle.
+   * Gets object edit home, from the user-specified function first, then from
+   * the PEOBJEDITHOME system property, otherwise from the resource bundle.
    * @return the String representing the object edit home path, or null if
    *         the resource is missing.
    */
@@ -90,6 +90,10 @@ public final class PeDataHome {
 
     if (objEditHomeFunc != null) {
       objectedithome = objEditHomeFunc.getHome();
+    }
+    else if (System.getProperty(l_strResourceName) != null) {
+      // Set by setObjectEditHome.
+      objectedithome = System.getProperty(l_strResourceName);
     }
     else {
       try {

@@ -198,9 +198,9 @@ public class PeDatum
               iFlattening = d_iFlattening.doubleValue();
             }
             // The string holds the inverse flattening and its reciprocal is passed on. For
-            // example, 298.257223563 gives about 0.0033528.
+            // example, 298.257223563 gives about 0.0033528; 0.0 (a sphere) gives 0.0.
             spheroid = new PeSpheroid(name, axis,
-                                      1.0 / iFlattening);
+                                      (iFlattening != 0.0) ? 1.0 / iFlattening : 0.0);
           }
         }
       }

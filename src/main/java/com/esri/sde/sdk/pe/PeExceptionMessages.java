@@ -5,7 +5,7 @@ import java.util.ListResourceBundle;
 /**
  * Maps an error code, keyed by its decimal string such as "-101", to a symbolic message name.
  */
-final class PeExceptionMessages extends ListResourceBundle
+public final class PeExceptionMessages extends ListResourceBundle
 {
 	/**
 	 * Codes absent here, e.g. -111, have no entry; getString for them throws
@@ -42,7 +42,7 @@ final class PeExceptionMessages extends ListResourceBundle
     return messages;
     }
 	
-   PeExceptionMessages() 
+   public PeExceptionMessages() 
    {
    }
 }

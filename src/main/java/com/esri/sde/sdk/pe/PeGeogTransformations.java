@@ -351,6 +351,9 @@ public class PeGeogTransformations extends PeObject {
             // This needs params and the PE_PARM_OPTION slot to be set, because that parameter's
             // name is the lookup key. A failed lookup leaves constants null.
             constants = loader.lookup(params[PeDefs.PE_PARM_OPTION].getName());
+            // A loader that finds no file returns an empty GridData: that counts as not loaded.
+            if(constants != null && constants.getFloatData() == null)
+                constants = null;
             if(constants != null)
                 size = constants.getFloatData().length;
         }

@@ -427,9 +427,8 @@ public class PeGeographicCS extends PeCoordinateSystem {
 							f = rf.doubleValue();
 						
 						// The stored value is the inverse flattening, so 298.257 gives 1/298.257 ≈
-						// 0.003353. If it is missing, f stays 0 and 1/f is positive infinity,
-						// since double division does not throw.
-						sphd = new PeSpheroid(name, m, 1/f);
+						// 0.003353. If it is 0 (a sphere) or missing, the flattening is 0.
+						sphd = new PeSpheroid(name, m, (f != 0) ? 1/f : 0);
 					}
 				}
 

@@ -2,6 +2,7 @@ package com.esri.sde.sdk.pe;
 
 public class PeMath {
 	public static boolean alternateMode;
+	public static boolean checkFlag;
 
 	static public double delta(double a) {
 		// After the IEEE remainder the angle already lies in [-π, π], so the two correcting
@@ -16,7 +17,7 @@ public class PeMath {
 	}
 
 	public static boolean eq(double a, double b) {
-		return DoubleUtil.isEqual(a, b);
+		return DoubleUtil.nearlyEqual(a, b);
 	}
 
 	public static double w(double esSq, double phi) {
@@ -156,12 +157,12 @@ public class PeMath {
 	}
 
 	// Root of f on [0, PI/2] by Brent's method
-	static double brentSolve(double[] cf, Evaluator f) {
+	static double brentSolve(double[] cf, ScalarFunction f) {
 		double a = 0.0;
 		double b = Math.PI / 2.0;
 		double c = a;
-		double fa = f.evaluate(a, cf);
-		double fb = f.evaluate(b, cf);
+		double fa = f.apply(a, cf);
+		double fb = f.apply(b, cf);
 		double fc = fa;
 		// Tolerance relative to the upper end: 3.55e-15 × π/2 ≈ 5.6e-15 rad.
 		double tol = 3.552713678800501e-15 * DoubleUtil.abs(b);
@@ -190,7 +191,7 @@ public class PeMath {
 				double q;
 				// With only two distinct points a secant step is used; otherwise the step is
 				// inverse quadratic interpolation through a, b and c.
-				if (DoubleUtil.isEqual(a, c) && !PeMath.alternateMode) {
+				if (DoubleUtil.nearlyEqual(a, c) && !PeMath.alternateMode) {
 					double s = fb / fa;
 					p = cb * s;
 					q = 1.0 - s;
@@ -223,7 +224,7 @@ public class PeMath {
 			fa = fb;
 			b += d;
 
-			fb = f.evaluate(b, cf);
+			fb = f.apply(b, cf);
 			// If f(b) has the same sign as f(c), the root now lies between a and b, so c is moved
 			// to the old b.
 			if ((fb > 0.0 && fc > 0.0) || (fb < 0.0 && fc < 0.0)) {
@@ -247,7 +248,7 @@ public class PeMath {
 
 		// tan(π/2) is not finite, so at the pole the latitude is returned unchanged; the mapping
 		// keeps the pole fixed.
-		if (!DoubleUtil.isEqual(tmpphi, Math.PI / 2.0)
+		if (!DoubleUtil.nearlyEqual(tmpphi, Math.PI / 2.0)
 				|| PeMath.alternateMode) {
 			eta = Math.atan(Math.sqrt(1.0 - e) * Math.tan(tmpphi));
 		} else {
@@ -268,7 +269,7 @@ public class PeMath {
 
 		// Same pole rule as phi_to_eta; this is its inverse, dividing by sqrt(1 - e) instead of
 		// multiplying.
-		if (!DoubleUtil.isEqual(tmpeta, Math.PI / 2.0)
+		if (!DoubleUtil.nearlyEqual(tmpeta, Math.PI / 2.0)
 				|| PeMath.alternateMode) {
 			phi = Math.atan(Math.tan(tmpeta) / Math.sqrt(1.0 - e));
 		} else {
@@ -365,7 +366,7 @@ public class PeMath {
 		double altitude;
 
 		// Point on the polar axis
-		if (DoubleUtil.isEqual(p, 0.0)) {
+		if (DoubleUtil.nearlyEqual(p, 0.0)) {
 			lonrad = 0.0;
 			phirad = DoubleUtil.copySign(Math.PI / 2.0, z);
 			// On the axis the longitude is undefined and is set to 0. The height is measured from
@@ -428,11 +429,11 @@ public class PeMath {
 
 		// At a pole every longitude is the same point, so it is fixed at 0 to give a stable
 		// result.
-		if (DoubleUtil.isEqual(DoubleUtil.abs(phi1), Math.PI / 2.0))
+		if (DoubleUtil.nearlyEqual(DoubleUtil.abs(phi1), Math.PI / 2.0))
 			lambda1 = 0.0;
 
 		// Spherical case
-		if (DoubleUtil.isNegligible(esSq)) {
+		if (DoubleUtil.isZero(esSq)) {
 			double c1 = DoubleUtil.abs(phi1) == (Math.PI / 2.0) ? 0.0 : Math
 					.cos(phi1);
 			double s1 = Math.sin(phi1);
@@ -444,8 +445,8 @@ public class PeMath {
 					.sin(sigma);
 
 			if (lambda2 != null) {
-				if (DoubleUtil.isEqual(DoubleUtil.abs(phi1), Math.PI / 2.0)
-						&& DoubleUtil.isEqual(sigma, Math.PI)) {
+				if (DoubleUtil.nearlyEqual(DoubleUtil.abs(phi1), Math.PI / 2.0)
+						&& DoubleUtil.nearlyEqual(sigma, Math.PI)) {
 					lambda2[0] = (phi1 < 0) ? azimuth1 : delta(Math.PI - azimuth1);
 
 					if (PeMath.alternateMode)
@@ -509,7 +510,7 @@ public class PeMath {
 							* (c_sigma * (2.0 * c_sm - 1.0) - B_0_6 * c_2sm
 									* (4.0 * s_sm - 3.0) * (4.0 * c_sm - 3.0)))
 					+ sigma_start;
-		} while (!DoubleUtil.isEqual(sigma_0, sigma));
+		} while (!DoubleUtil.nearlyEqual(sigma_0, sigma));
 		c_sigma = DoubleUtil.abs(sigma) == Math.PI / 2.0 ? 0.0 : Math.cos(sigma);
 		s_sigma = DoubleUtil.abs(sigma) == Math.PI ? 0.0 : Math.sin(sigma);
 
@@ -555,12 +556,12 @@ public class PeMath {
 
 		// Coincident points, including the same pole given with any longitudes, skip to the branch
 		// that writes zeros.
-		if ((!(DoubleUtil.isZero(c_i) && DoubleUtil.isEqual(phi1, phi2)))
-				&& !(DoubleUtil.isEqual(DoubleUtil.abs(phi1), Math.PI / 2.0) && DoubleUtil
-						.isEqual(phi1, phi2))) {
+		if ((!(DoubleUtil.isZero(c_i) && DoubleUtil.nearlyEqual(phi1, phi2)))
+				&& !(DoubleUtil.nearlyEqual(DoubleUtil.abs(phi1), Math.PI / 2.0) && DoubleUtil
+						.nearlyEqual(phi1, phi2))) {
 
 			// Spherical case
-			if (DoubleUtil.isNegligible(esSq)) {
+			if (DoubleUtil.isZero(esSq)) {
 				c_U_1 = DoubleUtil.abs(phi1) == (Math.PI / 2.0) ? 0.0 : Math
 						.cos(phi1);
 				s_U_1 = Math.sin(phi1);
@@ -583,7 +584,7 @@ public class PeMath {
 
 				if (azimuth1 != null) {
 
-					if (DoubleUtil.isEqual(DoubleUtil.abs(phi1), Math.PI / 2.0)) {
+					if (DoubleUtil.nearlyEqual(DoubleUtil.abs(phi1), Math.PI / 2.0)) {
 						// At a pole the azimuth is defined from the other point's longitude rather
 						// than by the general formula.
 						azimuth1[0] = phi1 < 0 ? lambda2 : delta(Math.PI - lambda2);
@@ -596,7 +597,7 @@ public class PeMath {
 				}
 
 				if (azimuth2 != null) {
-					if (DoubleUtil.isEqual(DoubleUtil.abs(phi2), Math.PI / 2.0)) {
+					if (DoubleUtil.nearlyEqual(DoubleUtil.abs(phi2), Math.PI / 2.0)) {
 						azimuth2[0] = phi2 < 0 ? lambda1 : delta(Math.PI - lambda1);
 						if (PeMath.alternateMode) {
 							azimuth2[0] = Math.atan2(c_U_1 * s_lambda, c_U_1 * s_U_2 * c_lambda
@@ -668,7 +669,7 @@ public class PeMath {
 					if (!(PeMath.alternateMode))
 						break;
 				}
-			} while (kount <= 5000 && !DoubleUtil.isEqual(lambda_prev, lambda));
+			} while (kount <= 5000 && !DoubleUtil.nearlyEqual(lambda_prev, lambda));
 
 			if (neig != 0) {
 				double U_1sq = esPrimeSq * c_gamma_sq;
@@ -688,7 +689,7 @@ public class PeMath {
 				}
 
 				if (azimuth1 != null) {
-					if (DoubleUtil.isEqual(DoubleUtil.abs(phi1), Math.PI / 2.0)) {
+					if (DoubleUtil.nearlyEqual(DoubleUtil.abs(phi1), Math.PI / 2.0)) {
 						azimuth1[0] = phi1 < 0 ? lambda2 : delta(Math.PI - lambda2);
 						if (PeMath.alternateMode)
 							azimuth1[0] = Math.atan2(c_B_2 * s_lambda, c_B_1 * s_B_2 - s_B_1
@@ -701,7 +702,7 @@ public class PeMath {
 				if (azimuth2 == null)
 					return;
 
-				boolean polar2 = DoubleUtil.isEqual(DoubleUtil.abs(phi2), Math.PI / 2.0);
+				boolean polar2 = DoubleUtil.nearlyEqual(DoubleUtil.abs(phi2), Math.PI / 2.0);
 				if (polar2) {
 					azimuth2[0] = phi2 < 0 ? lambda1 : delta(Math.PI - lambda1);
 				}
@@ -745,7 +746,7 @@ public class PeMath {
 				c_2sigma_m = Math.cos(2.0 * sigma_mid);
 				c_3sigma_m = Math.cos(3.0 * sigma_mid);
 
-				boolean symmetric = DoubleUtil.isEqual(phi1, -phi2);
+				boolean symmetric = DoubleUtil.nearlyEqual(phi1, -phi2);
 				// For points mirrored across the equator, gamma comes from a closed form instead
 				// of the general quotient.
 				if (symmetric) {
@@ -770,14 +771,14 @@ public class PeMath {
 
 				// Stops after 70 iterations or when gamma repeats, then computes every requested
 				// output from the final values.
-				if (++kount > 70 || DoubleUtil.isEqual(gamma_prev, gamma)) {
+				if (++kount > 70 || DoubleUtil.nearlyEqual(gamma_prev, gamma)) {
 					if (S_phi1_phi2 != null) {
 						double c_gamma_sq2 = c_gamma * c_gamma;
 						double U_1sq = esPrimeSq * c_gamma_sq2;
 						A_0 = 1.0 + U_1sq
 								* (4096.0 + U_1sq * (-768.0 + U_1sq * (320.0 - U_1sq * (175.0))))
 								/ 16384.0;
-						boolean symmetricEnd = DoubleUtil.isEqual(phi1, -phi2);
+						boolean symmetricEnd = DoubleUtil.nearlyEqual(phi1, -phi2);
 						if (symmetricEnd) {
 							S_phi1_phi2[0] = Math.PI * b * A_0;
 						}
@@ -788,14 +789,14 @@ public class PeMath {
 							double c_3s = Math.cos(3.0 * sigma_mid2);
 							double c_4s = Math.cos(4.0 * sigma_mid2);
 							B_0 = U_1sq * (-512.0 + U_1sq * (128.0 + U_1sq * (-60.0 + 35.0 * U_1sq)))
-									/ 4.0;
+									/ 2048.0;
 							double E_0 = U_1sq * (U_1sq * (-64.0 + U_1sq * (48.0 - 35.0 * U_1sq)))
 									/ 8192.0;
 							S_phi1_phi2[0] = b
 									* (A_0 * sigma + B_0 * s_sigma * c_2sm
+											+ E_0 * Math.sin(2.0 * sigma) * c_2s
 											+ U_1sq * U_1sq * (U_1sq * (-4.0 + 5.0 * U_1sq) / 6144.0)
-											* Math.sin(2.0 * sigma) * c_2s
-											+ C_6 * Math.sin(3.0 * sigma) * c_3s
+											* Math.sin(3.0 * sigma) * c_3s
 											+ -7.62939453125e-05 * U_1sq * U_1sq * U_1sq * U_1sq
 											* Math.sin(4.0 * sigma) * c_4s);
 						}
@@ -809,7 +810,7 @@ public class PeMath {
 								azimuth1[0] *= -1.0;
 						}
 						if (!equatorial || (c_i < 0.0 && PeMath.alternateMode)) {
-							boolean polar1 = DoubleUtil.isEqual(DoubleUtil.abs(phi1), Math.PI / 2.0);
+							boolean polar1 = DoubleUtil.nearlyEqual(DoubleUtil.abs(phi1), Math.PI / 2.0);
 							if (polar1) {
 								azimuth1[0] = phi1 < 0 ? lambda2 : delta(Math.PI - lambda2);
 							}
@@ -831,7 +832,7 @@ public class PeMath {
 								azimuth2[0] *= -1.0;
 						}
 						if (!equatorial || (c_i >= 0.0 && PeMath.alternateMode)) {
-							boolean polar2 = DoubleUtil.isEqual(DoubleUtil.abs(phi2), Math.PI / 2.0);
+							boolean polar2 = DoubleUtil.nearlyEqual(DoubleUtil.abs(phi2), Math.PI / 2.0);
 							if (polar2) {
 								azimuth2[0] = phi2 < 0 ? lambda1 : delta(Math.PI - lambda1);
 							}

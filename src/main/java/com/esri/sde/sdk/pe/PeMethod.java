@@ -13,9 +13,9 @@ import java.util.Hashtable;
 public class PeMethod extends PeObject {
 	private int typeCode;
 	private String name;
-	GeogTransformMethod forward;
-	GeogTransformMethod inverse;
-	ProjectionSetup params;
+	DatumTransform forward;
+	DatumTransform inverse;
+	GridLoader params;
 
 
 	/**
@@ -28,8 +28,8 @@ public class PeMethod extends PeObject {
 	 * @exception PeProjectionException on error
 	 */
 
-	public PeMethod(String name, GeogTransformMethod forward,
-	    GeogTransformMethod inverse)
+	public PeMethod(String name, DatumTransform forward,
+	    DatumTransform inverse)
 		throws PeProjectionException {
 
 		// Unlike the protected constructor, this one rejects null parts.
@@ -229,8 +229,8 @@ public class PeMethod extends PeObject {
   	* Constructor to create PeMethod object. <P>
   	*/
 
- 	protected PeMethod(String name, GeogTransformMethod forward,
-                GeogTransformMethod inverse, ProjectionSetup params) {
+ 	protected PeMethod(String name, DatumTransform forward,
+                DatumTransform inverse, GridLoader params) {
 	
 		// No exception is thrown for null arguments; the assignments below leave the fields
 		// holding the arguments as given.
@@ -273,7 +273,7 @@ public class PeMethod extends PeObject {
    	* Gets the forward method table.
    	*/
 
-  	public GeogTransformMethod getForward() {
+  	public DatumTransform getForward() {
 		return forward;
 	}
 
@@ -282,7 +282,7 @@ public class PeMethod extends PeObject {
     	 * Gets the inverse method table.
      	*/
 
-   	public GeogTransformMethod getInverse() {
+   	public DatumTransform getInverse() {
 		return inverse;
 	}
 
@@ -291,7 +291,7 @@ public class PeMethod extends PeObject {
   	* Get the setup parameters for the transformation.
    	*/
 
-   	ProjectionSetup getParams() { 
+   	GridLoader getParams() { 
 		return params; 
 	}
 

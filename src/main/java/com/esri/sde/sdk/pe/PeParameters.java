@@ -54,9 +54,9 @@ public class PeParameters
       return false;
     }
     // Names must match exactly and case-sensitively. Values are compared through
-    // NumericUtil.nearlyEqual, so two parameters can be equal without their values being
+    // DoubleUtil.nearlyEqual, so two parameters can be equal without their values being
     // bit-identical.
-    if ((this.name.equals(other.getName())) && (NumericUtil.nearlyEqual(this.value, other.getValue())))
+    if ((this.name.equals(other.getName())) && (DoubleUtil.nearlyEqual(this.value, other.getValue())))
     {
       return true;
     }
@@ -227,19 +227,19 @@ public class PeParameters
     case 9603:
       break;
     case 9604:
-      defaults = new PeParameters[3];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[0] = PeFactory.parameter(100040);
       defaults[1] = PeFactory.parameter(100041);
       defaults[2] = PeFactory.parameter(100042);
       return defaults;
     case 9605:
-      defaults = new PeParameters[3];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[0] = PeFactory.parameter(100040);
       defaults[1] = PeFactory.parameter(100041);
       defaults[2] = PeFactory.parameter(100042);
       return defaults;
     case 9606:
-      defaults = new PeParameters[7];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[0] = PeFactory.parameter(100040);
       defaults[1] = PeFactory.parameter(100041);
       defaults[2] = PeFactory.parameter(100042);
@@ -249,7 +249,7 @@ public class PeParameters
       defaults[6] = PeFactory.parameter(100046);
       return defaults;
     case 9607:
-      defaults = new PeParameters[7];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[0] = PeFactory.parameter(100040);
       defaults[1] = PeFactory.parameter(100041);
       defaults[2] = PeFactory.parameter(100042);
@@ -259,17 +259,17 @@ public class PeParameters
       defaults[6] = PeFactory.parameter(100046);
       return defaults;
     case 9613:
-      defaults = new PeParameters[1];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[15] = PeFactory.parameter(100047);
       return defaults;
     case 9615:
-      defaults = new PeParameters[1];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[15] = PeFactory.parameter(100047);
       return defaults;
     case 9636:
       // Every slot from 0 to 9 is filled. Slot 6 is assigned last, but since each slot is written
       // once, the order of the assignments does not change the result.
-      defaults = new PeParameters[10];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[0] = PeFactory.parameter(100040);
       defaults[1] = PeFactory.parameter(100041);
       defaults[2] = PeFactory.parameter(100042);
@@ -284,7 +284,7 @@ public class PeParameters
       defaults[6] = PeFactory.parameter(100046);
       return defaults;
     case 109607:
-      defaults = new PeParameters[7];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[0] = PeFactory.parameter(100040);
       defaults[1] = PeFactory.parameter(100041);
       defaults[2] = PeFactory.parameter(100042);
@@ -294,7 +294,7 @@ public class PeParameters
       defaults[6] = PeFactory.parameter(100046);
       return defaults;
     case 109613:
-      defaults = new PeParameters[1];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[15] = PeFactory.parameter(100047);
       return defaults;
     default:
@@ -302,7 +302,7 @@ public class PeParameters
     }
     // Reached only by the break paths of 9601 and 9603. It fills slots 0 to 2 with the same three
     // parameters that 9604 and 9605 use.
-    defaults = new PeParameters[3];
+    defaults = new PeParameters[PeDefs.PE_PARM_MAX];
     defaults[0] = PeFactory.parameter(100040);
     defaults[1] = PeFactory.parameter(100041);
     defaults[2] = PeFactory.parameter(100042);
@@ -323,33 +323,33 @@ public class PeParameters
     switch (PeFactory.getCode(projection))
     {
     case 43001:
-      defaults = new PeParameters[3];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43002:
-      defaults = new PeParameters[4];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[3] = PeFactory.parameter(100025);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43003:
-      defaults = new PeParameters[3];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43004:
-      defaults = new PeParameters[4];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[3] = PeFactory.parameter(100025);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43005:
-      defaults = new PeParameters[5];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[6] = PeFactory.parameter(100021);
       defaults[5] = PeFactory.parameter(100003);
@@ -357,7 +357,7 @@ public class PeParameters
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43006:
-      defaults = new PeParameters[5];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[6] = PeFactory.parameter(100021);
       defaults[5] = PeFactory.parameter(100003);
@@ -365,7 +365,7 @@ public class PeParameters
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43007:
-      defaults = new PeParameters[6];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[6] = PeFactory.parameter(100021);
       defaults[3] = PeFactory.parameter(100025);
@@ -374,13 +374,13 @@ public class PeParameters
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43008:
-      defaults = new PeParameters[3];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43009:
-      defaults = new PeParameters[3];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
@@ -392,39 +392,39 @@ public class PeParameters
     case 43013:
     case 43014:
     case 43015:
-      defaults = new PeParameters[3];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43016:
-      defaults = new PeParameters[3];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43017:
-      defaults = new PeParameters[3];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43018:
-      defaults = new PeParameters[4];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[3] = PeFactory.parameter(100025);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43019:
-      defaults = new PeParameters[4];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[3] = PeFactory.parameter(100025);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43020:
-      defaults = new PeParameters[7];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[6] = PeFactory.parameter(100021);
       defaults[3] = PeFactory.parameter(100025);
@@ -434,34 +434,34 @@ public class PeParameters
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43021:
-      defaults = new PeParameters[4];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[6] = PeFactory.parameter(100021);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43022:
-      defaults = new PeParameters[3];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43023:
-      defaults = new PeParameters[4];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[6] = PeFactory.parameter(100020);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43024:
-      defaults = new PeParameters[4];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[3] = PeFactory.parameter(100025);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43025:
-      defaults = new PeParameters[8];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[8] = PeFactory.parameter(100013);
       defaults[3] = PeFactory.parameter(100023);
       defaults[9] = PeFactory.parameter(100014);
@@ -472,7 +472,7 @@ public class PeParameters
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43026:
-      defaults = new PeParameters[5];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[6] = PeFactory.parameter(100021);
       defaults[5] = PeFactory.parameter(100003);
@@ -480,7 +480,7 @@ public class PeParameters
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43027:
-      defaults = new PeParameters[6];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[6] = PeFactory.parameter(100021);
       defaults[3] = PeFactory.parameter(100025);
@@ -489,7 +489,7 @@ public class PeParameters
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43028:
-      defaults = new PeParameters[5];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[6] = PeFactory.parameter(100021);
       defaults[5] = PeFactory.parameter(100003);
@@ -497,19 +497,19 @@ public class PeParameters
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43029:
-      defaults = new PeParameters[3];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43030:
-      defaults = new PeParameters[3];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43031:
-      defaults = new PeParameters[6];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[8] = PeFactory.parameter(100013);
       defaults[9] = PeFactory.parameter(100014);
       defaults[3] = PeFactory.parameter(100023);
@@ -518,28 +518,28 @@ public class PeParameters
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43032:
-      defaults = new PeParameters[4];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[6] = PeFactory.parameter(100021);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43033:
-      defaults = new PeParameters[4];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[6] = PeFactory.parameter(100021);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43034:
-      defaults = new PeParameters[4];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[3] = PeFactory.parameter(100025);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43035:
-      defaults = new PeParameters[8];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[8] = PeFactory.parameter(100013);
       defaults[3] = PeFactory.parameter(100023);
       defaults[9] = PeFactory.parameter(100014);
@@ -550,7 +550,7 @@ public class PeParameters
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43036:
-      defaults = new PeParameters[6];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[10] = PeFactory.parameter(100012);
       defaults[11] = PeFactory.parameter(100022);
       defaults[7] = PeFactory.parameter(100004);
@@ -559,7 +559,7 @@ public class PeParameters
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43037:
-      defaults = new PeParameters[6];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[10] = PeFactory.parameter(100012);
       defaults[11] = PeFactory.parameter(100022);
       defaults[7] = PeFactory.parameter(100004);
@@ -568,7 +568,7 @@ public class PeParameters
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43038:
-      defaults = new PeParameters[5];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[6] = PeFactory.parameter(100021);
       defaults[5] = PeFactory.parameter(100003);
@@ -576,7 +576,7 @@ public class PeParameters
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43039:
-      defaults = new PeParameters[10];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[10] = PeFactory.parameter(100012);
       defaults[11] = PeFactory.parameter(100022);
       defaults[3] = PeFactory.parameter(100027);
@@ -589,52 +589,52 @@ public class PeParameters
       defaults[14] = PeFactory.parameter(100039);
       break;
     case 43040:
-      defaults = new PeParameters[4];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100011);
       defaults[6] = PeFactory.parameter(100021);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43045:
-      defaults = new PeParameters[3];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43046:
-      defaults = new PeParameters[3];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43048:
-      defaults = new PeParameters[3];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43050:
-      defaults = new PeParameters[4];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[3] = PeFactory.parameter(100025);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43051:
-      defaults = new PeParameters[4];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[3] = PeFactory.parameter(100025);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43052:
-      defaults = new PeParameters[3];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       defaults[15] = PeFactory.parameter(100036);
       break;
     case 43053:
-      defaults = new PeParameters[7];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[10] = PeFactory.parameter(100012);
       defaults[11] = PeFactory.parameter(100022);
       defaults[7] = PeFactory.parameter(100004);
@@ -644,7 +644,7 @@ public class PeParameters
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43054:
-      defaults = new PeParameters[7];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[10] = PeFactory.parameter(100012);
       defaults[11] = PeFactory.parameter(100022);
       defaults[7] = PeFactory.parameter(100004);
@@ -654,14 +654,14 @@ public class PeParameters
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43055:
-      defaults = new PeParameters[3];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[2] = PeFactory.parameter(100010);
       defaults[15] = PeFactory.parameter(100036);
       defaults[0] = PeFactory.parameter(100001);
       defaults[1] = PeFactory.parameter(100002);
       break;
     case 43058:
-      defaults = new PeParameters[6];
+      defaults = new PeParameters[PeDefs.PE_PARM_MAX];
       defaults[10] = PeFactory.parameter(100012);
       defaults[11] = PeFactory.parameter(100022);
       defaults[7] = PeFactory.parameter(100004);

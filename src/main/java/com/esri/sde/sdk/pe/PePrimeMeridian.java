@@ -90,7 +90,7 @@ public class PePrimeMeridian extends PeObject {
 		if (primeMeridian == null) return false;
 
 		// Compare the prime meridian fields
-		if (!name.equals(primeMeridian.getName()) || !DoubleUtil.equal(longitude, primeMeridian.getLongitude())) {
+		if (!name.equals(primeMeridian.getName()) || !DoubleUtil.nearlyEqual(longitude, primeMeridian.getLongitude())) {
 			return false;
 		} else {
 			return true;

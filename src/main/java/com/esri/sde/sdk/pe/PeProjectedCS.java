@@ -23,7 +23,7 @@ public class PeProjectedCS extends PeCoordinateSystem
     private String         name;                  // user defined name
     private PeParameters[] parameters;
     private PeProjection   projection;
-    private ProjectionParams      constants;
+    private ParameterBlock      constants;
     private int            initialState;
     private PeUnit         unit;
 
@@ -372,7 +372,7 @@ public class PeProjectedCS extends PeCoordinateSystem
         	{
         	    currentProjFactor =   unit.getUnitFactor();
         	    double newProjFactor = projunit.getUnitFactor();
-        	    if ( !DoubleUtil.isEqual( currentProjFactor, newProjFactor ) )
+        	    if ( !DoubleUtil.nearlyEqual( currentProjFactor, newProjFactor ) )
         	    {
 				    proj_change_needed = true;
                     // The factor converts a value from the current unit into the new one. From
@@ -383,7 +383,7 @@ public class PeProjectedCS extends PeCoordinateSystem
             
         	    currentGeogFactor = geogCoordSys.getUnit().getUnitFactor();
         	    double newGeogFactor = geogunit.getUnitFactor();
-        	    if ( !DoubleUtil.isEqual( currentGeogFactor, newGeogFactor ) )
+        	    if ( !DoubleUtil.nearlyEqual( currentGeogFactor, newGeogFactor ) )
         	    {
 				    geog_change_needed = true;
                     geogFromFactor = currentGeogFactor / newGeogFactor;
@@ -728,11 +728,11 @@ public class PeProjectedCS extends PeCoordinateSystem
         // Any previous constants are discarded first, so a projection without a parameter source
         // leaves none loaded and returns 0.
         unloadConstants();
-        ParamSource paramSourceAgent = projection.getParamSource();
+        ParameterInitializer paramSourceAgent = projection.getParamSource();
         if(paramSourceAgent == null)
             return 0;
 
-        constants = new ProjectionParams();
+        constants = new ParameterBlock();
 
         PeGeographicCS geogcs  = this.geogCoordSys;
         PeSpheroid     spheroid = geogcs.getDatum().getSpheroid();
@@ -877,7 +877,7 @@ public class PeProjectedCS extends PeCoordinateSystem
     *
     * @see         PeProjectedCS#loadConstants
     **/
-    ProjectionParams getConstants()
+    ParameterBlock getConstants()
     {
         return constants;
     }

@@ -13,8 +13,8 @@ public class PeProjection extends PeObject
 {
    private String name;
 
-   ProjectionAlgorithm forward;
-   ProjectionAlgorithm inverse;
+   PointTransform forward;
+   PointTransform inverse;
    HorizonProvider horizon;
    HorizonProvider horizonPcs;
    HorizonProvider horizonGcsRaster;
@@ -29,8 +29,8 @@ public class PeProjection extends PeObject
     * extra horizons stay null with this constructor.
     */
    public PeProjection(final String name,
-                       final ProjectionAlgorithm forward,
-                       final ProjectionAlgorithm inverse,
+                       final PointTransform forward,
+                       final PointTransform inverse,
                        final HorizonProvider     horizon,
                        final ParameterInitializer pcsConstFunc)
                        throws PeProjectionException
@@ -61,8 +61,8 @@ public class PeProjection extends PeObject
     * Same null rules as the shorter constructor. The three extra horizons may each be null.
     */
    public PeProjection(final String name,
-                       final ProjectionAlgorithm forward,
-                       final ProjectionAlgorithm inverse,
+                       final PointTransform forward,
+                       final PointTransform inverse,
                        final HorizonProvider     horizon,
                        final HorizonProvider     horizonPcs,
                        final HorizonProvider     horizonGcsRaster,
@@ -287,12 +287,12 @@ public class PeProjection extends PeObject
       return name;
    }
 
-   public ProjectionAlgorithm getForward()
+   public PointTransform getForward()
    {
       return forward;
    }
 
-   public ProjectionAlgorithm getInverse()
+   public PointTransform getInverse()
    {
       return inverse;
    }

@@ -13,6 +13,8 @@ public class PeProjectionException extends Throwable
 
    public static boolean verbose = false;
 
+   static boolean toggleFlag;
+
    PeProjectionException()
    {
       super();
@@ -43,9 +45,9 @@ public class PeProjectionException extends Throwable
    }
 
    /**
-    * Looks up the text for code in the com.esri.sde.sdk.pe.ew bundle for the default locale, keyed
-    * by the code in decimal (-100 becomes "-100"). If the bundle or key is missing, it returns the
-    * message given at construction.
+    * Looks up the text for code in the com.esri.sde.sdk.pe.PeExceptionMessages bundle for the
+    * default locale, keyed by the code in decimal (-100 becomes "-100"). If the bundle or key is
+    * missing, it returns the message given at construction.
     */
    public String getMessage(int code)
    {
@@ -60,7 +62,7 @@ public class PeProjectionException extends Throwable
 
       try
       {
-         rb = ResourceBundle.getBundle("com.esri.sde.sdk.pe.ew", loc);
+         rb = ResourceBundle.getBundle("com.esri.sde.sdk.pe.PeExceptionMessages", loc);
          string = (String)rb.getObject(new String(code +""));
       }
       catch (MissingResourceException mrex)

@@ -67,8 +67,8 @@ public class PeSpheroid extends PeObject
       if (spheroid == null)
         return false;
       if (( name.equals( spheroid.getName())) &&
-          ( NumericUtil.nearlyEqual(axis, spheroid.getAxis()) ) &&
-          ( NumericUtil.nearlyEqual(flattening, spheroid.getFlattening()) ))
+          ( DoubleUtil.nearlyEqual(axis, spheroid.getAxis()) ) &&
+          ( DoubleUtil.nearlyEqual(flattening, spheroid.getFlattening()) ))
       {
         return true;
       }
@@ -173,8 +173,8 @@ public class PeSpheroid extends PeObject
                name = str;
                axis = spherAxis;
                // The text holds inverse flattening, so 1 / 298.257223563 gives about 0.0033528. An
-               // inverse flattening of 0.0 gives positive infinity.
-               flattening = 1 / spherInvFlat;
+               // inverse flattening of 0.0 (a sphere) gives flattening 0.0, as toString writes it.
+               flattening = (spherInvFlat != 0.0) ? 1 / spherInvFlat : 0.0;
             }
             else
                return;

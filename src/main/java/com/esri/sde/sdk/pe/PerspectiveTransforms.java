@@ -44,11 +44,11 @@ final class PerspectiveTransforms {
   /**
    * MatrixBuilder precomputes the values that both point transforms otherwise derive on each call.
    */
-  static ParamSource newMatrixBuilder() {
+  static ParameterInitializer newMatrixBuilder() {
     PerspectiveTransforms toplevel = new PerspectiveTransforms();
     // Instantiate the inner class
     PerspectiveTransforms.MatrixBuilder innerClass = toplevel.new MatrixBuilder();
-    return (ParamSource) innerClass;
+    return (ParameterInitializer) innerClass;
   }
   
   class ProjectionHorizonFinder implements HorizonProvider {
@@ -107,7 +107,7 @@ final class PerspectiveTransforms {
             angle = Math.acos(y1) - (1.0 - y1)*aprime*dEpsilon;
             if (!bl) break l;
           }
-          double n1 = a/PeMath.eccentricityTerm(e, fpersp);
+          double n1 = a/PeMath.w(e, fpersp);
 
           double sEpsilon = 9999.0;
           double s = fpersp;
@@ -144,16 +144,16 @@ final class PerspectiveTransforms {
     }
   }
 
-  class MatrixBuilder implements ParamSource {
+  class MatrixBuilder implements ParameterInitializer {
     /**
      * Returns null, not r, for a non-positive height. Layout of values: [0] cos and [1] sin of the
      * centre latitude, [2] a distance factor, [3] its reciprocal. The sphere adds [4], the visible
      * disc radius. The ellipsoid adds [5],[6] for r1/r2 and [7]..[10] for quadratic coefficients;
      * its [4] stays 0.
      */
-    public ProjectionParams build(double[] ellipsoid, double[] parameters) {
+    public ParameterBlock transform(double[] ellipsoid, double[] parameters) {
       boolean bl = PeMath.alternateMode;
-      ProjectionParams r = new ProjectionParams();
+      ParameterBlock r = new ParameterBlock();
 
       double trueE = 1.0e-15;
 
@@ -164,8 +164,8 @@ final class PerspectiveTransforms {
       double ppersp = parameters[15]; // height of the perspective point above the surface
 
       if ((ppersp < 0.0) || (DoubleUtil.isZero(ppersp))) {
-        r.sizes = null;
-        r.values = null;
+        r.intValues = null;
+        r.doubleValues = null;
         return null;
       }
 
@@ -175,11 +175,11 @@ final class PerspectiveTransforms {
       // ellipsoid.
       int n3 = DoubleUtil.isBelowEpsilon(e) ? 5 : 11;
 
-      r.sizes = new int[n];
-      r.values = new double[n3];
+      r.intValues = new int[n];
+      r.doubleValues = new double[n3];
 
-      r.sizes[0] = n;
-      r.sizes[1] = n3;
+      r.intValues[0] = n;
+      r.intValues[1] = n3;
 
       if (DoubleUtil.isBelowEpsilon(e)) {
 
@@ -193,11 +193,11 @@ final class PerspectiveTransforms {
         double forw = 1.0 / y1;
         double invf = a * Math.sqrt((y1 - 1.0) / (y1 + 1.0));
 
-        r.values[0] = c1;
-        r.values[1] = s1;
-        r.values[2] = y1;
-        r.values[3] = forw;
-        r.values[4] = invf;
+        r.doubleValues[0] = c1;
+        r.doubleValues[1] = s1;
+        r.doubleValues[2] = y1;
+        r.doubleValues[3] = forw;
+        r.doubleValues[4] = invf;
 
         // Outside alternate mode the spherical case ends here with its 5 values.
         if (!bl) return r;
@@ -205,7 +205,7 @@ final class PerspectiveTransforms {
 
       double c1 = Math.cos(fpersp);
       double s1 = Math.sin(fpersp);
-      double n1 = a / PeMath.eccentricityTerm(e, fpersp);
+      double n1 = a / PeMath.w(e, fpersp);
 
       double sEpsilon = 9999.0;
       double s = fpersp;
@@ -233,17 +233,17 @@ final class PerspectiveTransforms {
       double frc = 2.0 * e * s1 * c1;
       double frd = (r5 * r5 * (1.0 - e * Math.cos(s) * Math.cos(s)) - (1.0 - e));
 
-      r.values[0] = c1;
-      r.values[1] = s1;
-      r.values[2] = r5;
-      r.values[3] = y3;
+      r.doubleValues[0] = c1;
+      r.doubleValues[1] = s1;
+      r.doubleValues[2] = r5;
+      r.doubleValues[3] = y3;
 
-      r.values[5] = s3;
-      r.values[6] = y5;
-      r.values[7] = fra;
-      r.values[8] = frb;
-      r.values[9] = frc;
-      r.values[10] = frd;
+      r.doubleValues[5] = s3;
+      r.doubleValues[6] = y5;
+      r.doubleValues[7] = fra;
+      r.doubleValues[8] = frb;
+      r.doubleValues[9] = frc;
+      r.doubleValues[10] = frd;
 
       return r;
     }
@@ -306,7 +306,7 @@ final class PerspectiveTransforms {
                 break l;
               }
 	          
-			  double n1 = a / PeMath.eccentricityTerm (e, fpersp);
+			  double n1 = a / PeMath.w(e, fpersp);
 	          double s = fpersp;
 	          double sEpsilon = 9999.0;
 			  // Iterate until s converges
@@ -327,7 +327,7 @@ final class PerspectiveTransforms {
 			  angle = Math.acos((1.0/between))-(1.0-(1.0/between))*aprime*dEpsilon;
 	        }
           }
-          return HorizonFactory.newCalculator().getHorizons(a,0.0,hpersp,fpersp,angle,limit);
+          return HorizonFactory.newCalculator().findHorizonsAt(a,0.0,hpersp,fpersp,angle,limit);
 
       }
 
@@ -398,7 +398,7 @@ final class PerspectiveTransforms {
             if (!bl) break l;
           }
 
-          double n2 = majorAxisLength / PeMath.eccentricityTerm (flattening, centerPerspectivePerspectiveLatitude);
+          double n2 = majorAxisLength / PeMath.w(flattening, centerPerspectivePerspectiveLatitude);
           double sEpsilon = 9999.0;
           double s = centerPerspectivePerspectiveLatitude;
           double trueEpsilon = 1.0e-15;
@@ -479,7 +479,7 @@ final class PerspectiveTransforms {
           double sinLat = Math.sin(latitude);
           double cosDist = Math.cos(dstLongitude);
 
-          double denOne = 1.0 / PeMath.eccentricityTerm (flattening, latitude);
+          double denOne = 1.0 / PeMath.w(flattening, latitude);
           double xOne = denOne * cosLat;
           double yOne = denOne * (1.0 - flattening) * sinLat;
 
@@ -589,7 +589,7 @@ final class PerspectiveTransforms {
           }
 
           double n2 = majorAxisLength / 
-                          PeMath.eccentricityTerm (flattening, centerPerspectivePerspectiveLatitude);
+                          PeMath.w(flattening, centerPerspectivePerspectiveLatitude);
           double sEpsilon = 9999.0;
           double s = centerPerspectivePerspectiveLatitude;
           double trueEpsilon = 1.0e-15;

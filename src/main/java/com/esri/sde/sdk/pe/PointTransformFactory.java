@@ -7,7 +7,7 @@ final class PointTransformFactory
      * Builds the inverse oblique Mercator point transform.
      * @return The inverse point transform.
      */
-    static ProjectionAlgorithm inverseTransform()
+    static PointTransform inverseTransform()
     {
         // The transforms are inner (non-static) classes, so a factory instance is needed to create
         // one; it holds no state.
@@ -19,7 +19,7 @@ final class PointTransformFactory
      * Builds the forward oblique Mercator point transform.
      * @return The forward point transform.
      */
-    static ProjectionAlgorithm forwardTransform()
+    static PointTransform forwardTransform()
     {
         PointTransformFactory factory = new PointTransformFactory();
         return factory.new ObliqueMercatorForward();
@@ -28,7 +28,7 @@ final class PointTransformFactory
     /**
      * Oblique Mercator Inverse
      */
-    class ObliqueMercatorInverse implements ProjectionAlgorithm 
+    class ObliqueMercatorInverse implements PointTransform 
     {
         /**
          * Transforms fillCount interleaved (x, y) pairs in place and returns how many were done.
@@ -70,32 +70,32 @@ final class PointTransformFactory
                 double lon2 = geoUnitParams[9];
                 double lat2 = geoUnitParams[4];
 
-                if (NumericUtil.nearlyEqual(lon1, lon2) && (NumericUtil.nearlyEqual(lat1, lat2)))
+                if (DoubleUtil.nearlyEqual(lon1, lon2) && (DoubleUtil.nearlyEqual(lat1, lat2)))
                 {            
                     return 0;
                 }
-                if ((NumericUtil.nearlyEqual(NumericUtil.abs(lat1), 1.5707963267948966)) && 
-                    (NumericUtil.nearlyEqual(NumericUtil.abs(lat2), 1.5707963267948966)) && 
-                    (NumericUtil.nearlyEqual(lat1, lat2)))
+                if ((DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), 1.5707963267948966)) && 
+                    (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), 1.5707963267948966)) && 
+                    (DoubleUtil.nearlyEqual(lat1, lat2)))
                 {
                     return 0;
                 }
-                if (NumericUtil.nearlyEqual(NumericUtil.abs(lat0), 1.5707963267948966)) 
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat0), 1.5707963267948966)) 
                 {
                     // Pole latitudes are pulled in by 2e-7 rad so that tan(pi/4 + chi/2) in t0, t1
                     // and t2 stays finite.
-                    lat0 = NumericUtil.copySign(1.5707961267948967, lat0);
+                    lat0 = DoubleUtil.copySign(1.5707961267948967, lat0);
                 }
-                if (NumericUtil.nearlyEqual(NumericUtil.abs(lat1), 1.5707963267948966))
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), 1.5707963267948966))
                 {
-                    lat1 = NumericUtil.copySign(1.5707961267948967, lat1);
+                    lat1 = DoubleUtil.copySign(1.5707961267948967, lat1);
                     // At a pole the longitude of the point is meaningless, so it takes the other
                     // point's longitude.
                     lon1 = lon2;
                 }
-                if (NumericUtil.nearlyEqual(NumericUtil.abs(lat2), 1.5707963267948966)) 
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), 1.5707963267948966)) 
                 {
-                    lat2 = NumericUtil.copySign(1.5707961267948967, lat2);
+                    lat2 = DoubleUtil.copySign(1.5707961267948967, lat2);
                     lon2 = lon1;
                 }
 
@@ -104,12 +104,12 @@ final class PointTransformFactory
                 B = Math.sqrt(1.0 + ev * cosLat0 * cosLat0 * cosLat0 * cosLat0 / (1.0 - ev));
                 double A = B * semiMajor * Math.sqrt(1.0 - ev) / (1.0 - ev * sinLat0 * sinLat0);
                 double t0 = B * Math.log(Math.tan(0.7853981633974483 + PeMath.phi_to_chi(ev, lat0) / 2.0));
-                double D = A / (semiMajor * cosLat0 / PeMath.eccentricityTerm(ev, lat0));
+                double D = A / (semiMajor * cosLat0 / PeMath.w(ev, lat0));
                 // Clamping D to at least 1 keeps the square root real. With D0 = 1 the log term is
                 // log(1) = 0, so F becomes -t0.
                 double D0 = D < 1.0 ? 1.0 : D;
                 // log(D0 + sqrt(D0^2 - 1)) is acosh(D0). It takes the sign of lat0.
-                F = Math.log(D0 + Math.sqrt(D0 * D0 - 1.0)) * NumericUtil.copySign(1.0, lat0) - t0;
+                F = Math.log(D0 + Math.sqrt(D0 * D0 - 1.0)) * DoubleUtil.copySign(1.0, lat0) - t0;
                 // This is the reciprocal of the forward E = A*scale/B, so projected units scale
                 // back to the B-scaled sphere.
                 inverseE = B / (A * scale);
@@ -122,9 +122,9 @@ final class PointTransformFactory
                 // This handles a pair that straddles the antimeridian. For example, lon1 = 3.0 and
                 // lon2 = -3.0 give a difference of 6.0, which exceeds pi, so lon2 becomes about
                 // 3.283 and the difference becomes about -0.283.
-                if (NumericUtil.abs(deltaLongitude) > 3.141592653589793)
+                if (DoubleUtil.abs(deltaLongitude) > 3.141592653589793)
                 {
-                    lon2 += NumericUtil.copySign(6.283185307179586, deltaLongitude);
+                    lon2 += DoubleUtil.copySign(6.283185307179586, deltaLongitude);
                 }
                 uc = PeMath.delta((lon1 + lon2) / 2.0 - Math.atan(Math.tan(h * (lon1 - lon2))
                         * PeMath.tanh(h * (t1 + t2) + F) / PeMath.tanh(h * (t1 - t2))) / B);
@@ -148,10 +148,10 @@ final class PointTransformFactory
                 // infinite or NaN, so they are treated as a pole.
                 double costerm2 = (sin_y * cosV - sinhx * H) / PeMath.cosh(xo);
                 double latitude = 0.0;
-                boolean polar = NumericUtil.abs(costerm2) >= 1.0;
+                boolean polar = DoubleUtil.abs(costerm2) >= 1.0;
                 if (polar)
                 {
-                    latitude = NumericUtil.copySign(1.5707963267948966, costerm2);
+                    latitude = DoubleUtil.copySign(1.5707963267948966, costerm2);
                 }
                 if (!polar || alternate)
                 {
@@ -176,7 +176,7 @@ final class PointTransformFactory
     /**
      * Oblique Mercator Forward
      */
-    class ObliqueMercatorForward implements ProjectionAlgorithm 
+    class ObliqueMercatorForward implements PointTransform 
     {
         /**
          * This mirrors the inverse: it uses the same degenerate-input returns and the same
@@ -213,28 +213,28 @@ final class PointTransformFactory
                 double lat1 = geoUnitParams[3];
                 double lon2 = geoUnitParams[9];
                 double lat2 = geoUnitParams[4];
-                if (NumericUtil.nearlyEqual(lon1, lon2) && (NumericUtil.nearlyEqual(lat1, lat2)))
+                if (DoubleUtil.nearlyEqual(lon1, lon2) && (DoubleUtil.nearlyEqual(lat1, lat2)))
                 {            
                     return 0;
                 }
-                if ((NumericUtil.nearlyEqual(NumericUtil.abs(lat1), 1.5707963267948966)) && 
-                    (NumericUtil.nearlyEqual(NumericUtil.abs(lat2), 1.5707963267948966)) && 
-                    (NumericUtil.nearlyEqual(lat1, lat2)))
+                if ((DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), 1.5707963267948966)) && 
+                    (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), 1.5707963267948966)) && 
+                    (DoubleUtil.nearlyEqual(lat1, lat2)))
                 {
                     return 0;
                 }
-                if (NumericUtil.nearlyEqual(NumericUtil.abs(lat0), 1.5707963267948966)) 
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat0), 1.5707963267948966)) 
                 {
-                    lat0 = NumericUtil.copySign(1.5707961267948967, lat0);
+                    lat0 = DoubleUtil.copySign(1.5707961267948967, lat0);
                 }
-                if (NumericUtil.nearlyEqual(NumericUtil.abs(lat1), 1.5707963267948966))
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), 1.5707963267948966))
                 {
-                    lat1 = NumericUtil.copySign(1.5707961267948967, lat1);
+                    lat1 = DoubleUtil.copySign(1.5707961267948967, lat1);
                     lon1 = lon2;
                 }
-                if (NumericUtil.nearlyEqual(NumericUtil.abs(lat2), 1.5707963267948966)) 
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), 1.5707963267948966)) 
                 {
-                    lat2 = NumericUtil.copySign(1.5707961267948967, lat2);
+                    lat2 = DoubleUtil.copySign(1.5707961267948967, lat2);
                     lon2 = lon1;
                 }
 
@@ -243,9 +243,9 @@ final class PointTransformFactory
                 B = Math.sqrt(1.0 + ev * cosLat0 * cosLat0 * cosLat0 * cosLat0 / (1.0 - ev));
                 double A = B * semiMajor * Math.sqrt(1.0 - ev) / (1.0 - ev * sinLat0 * sinLat0);
                 double t0 = B * Math.log(Math.tan(0.7853981633974483 + PeMath.phi_to_chi(ev, lat0) / 2.0));
-                double D = A / (semiMajor * cosLat0 / PeMath.eccentricityTerm(ev, lat0));
+                double D = A / (semiMajor * cosLat0 / PeMath.w(ev, lat0));
                 double D0 = D < 1.0 ? 1.0 : D;
-                F = Math.log(D0 + Math.sqrt(D0 * D0 - 1.0)) * NumericUtil.copySign(1.0, lat0) - t0;
+                F = Math.log(D0 + Math.sqrt(D0 * D0 - 1.0)) * DoubleUtil.copySign(1.0, lat0) - t0;
                 // E converts the B-scaled sphere into projected units. The inverse divides by the
                 // same product.
                 E = A * scale / B;
@@ -255,9 +255,9 @@ final class PointTransformFactory
                 double h = B / 2.0;
                 
                 double deltaLongitude = lon1 - lon2;
-                if (NumericUtil.abs(deltaLongitude) > 3.141592653589793)
+                if (DoubleUtil.abs(deltaLongitude) > 3.141592653589793)
                 {
-                    lon2 += NumericUtil.copySign(6.283185307179586, deltaLongitude);
+                    lon2 += DoubleUtil.copySign(6.283185307179586, deltaLongitude);
                 }
                 uc = PeMath.delta((lon1 + lon2) / 2.0 - Math.atan(Math.tan(h * (lon1 - lon2))
                         * PeMath.tanh(h * (t1 + t2) + F) / PeMath.tanh(h * (t1 - t2))) / B);
@@ -275,11 +275,11 @@ final class PointTransformFactory
                 double x = 0.0, y = 0.0;
                 // At a pole phi_to_chi reaches ±pi/2, and tan(pi/4 + chi/2) is unbounded, so a
                 // closed form is used instead.
-                boolean polar = NumericUtil.nearlyEqual(NumericUtil.abs(latitude), 1.5707963267948966);
+                boolean polar = DoubleUtil.nearlyEqual(DoubleUtil.abs(latitude), 1.5707963267948966);
                 if (polar)
                 {
                     x = E * latitude;
-                    y = E * Math.log(Math.tan(0.7853981633974483 - G * NumericUtil.copySign(1.0, latitude)));
+                    y = E * Math.log(Math.tan(0.7853981633974483 - G * DoubleUtil.copySign(1.0, latitude)));
                 }
                 if (!polar || alternate)
                 {

@@ -51,7 +51,7 @@ static final Object[][] meridianTable =
 /**
  * Returns the table's codes as Integers in ascending order, so 8901 comes first and 108900 last.
  */
-Enumeration sortedCodes ()
+Enumeration codes ()
 {	int i;
 	final int count = meridianTable.length;
 	final int codes[] = new int [count];
@@ -79,7 +79,7 @@ Enumeration sortedCodes ()
  * Matching is exact and case-sensitive against the name column. An unmatched name yields 0, and a
  * null name throws NullPointerException.
  */
-int codeByName (String meridianName)
+int codeOf (String meridianName)
 {	final int count = meridianTable.length;
 	int pseudoEnum = 0;
 
@@ -103,7 +103,7 @@ int codeByName (String meridianName)
  * A non-numeric string throws NumberFormatException. A code found neither in the file nor in the
  * table yields null.
  */
-Object parseMeridian (String meridianString)
+Object objectOf (String meridianString)
 {	return PrimeMeridianCodeTable.loadMeridian (Integer.parseInt (meridianString));
 }
 

@@ -1,12 +1,12 @@
 /*
  * Turns numeric projected coordinate system codes into PeProjectedCS objects by computing each
- * system's defining values in code, not by reading them from a table. findByCode parses the code
- * string and passes it to createProjectedCs. That method walks a long chain of code ranges and
+ * system's defining values in code, not by reading them from a table. lookupProjectedCs parses the
+ * code string and passes it to createProjectedCs. That method walks a long chain of code ranges and
  * single codes, then a few independent checks, to set a name, a projection code, a geographic
  * code, a unit code and five numeric parameters. It then asks PeFactory for the matching
  * parameter, projection, geographic and unit objects and joins them into one result. Unknown codes
  * come back as null, and a PeProjectionException raised inside the lookup becomes a
- * MissingResourceException. sortedCodes lists the codes held in entries, which is created with no
+ * MissingResourceException. codes lists the codes held in entries, which is created with no
  * rows.
  */
 package com.esri.sde.sdk.pe;
@@ -23,9 +23,9 @@ import java.util.Vector;
 final class ProjcsExtraCodeTableOne
 {
 	/**
-	 * sortedCodes casts column 1 of each row to Integer, so any row added here must hold an
-	 * Integer code in that column. The array has zero rows, so sortedCodes returns an empty
-	 * enumeration. The codes findByCode accepts are defined only by the branches in
+	 * codes casts column 1 of each row to Integer, so any row added here must hold an
+	 * Integer code in that column. The array has zero rows, so codes returns an empty
+	 * enumeration. The codes lookupProjectedCs accepts are defined only by the branches in
 	 * createProjectedCs, not by this table.
 	 */
 	static final Object[][] entries = new Object[0][0];
@@ -35,7 +35,7 @@ final class ProjcsExtraCodeTableOne
 	*
 	* @return Enumeration of all codes stored in code table.
 	*/
-	Enumeration sortedCodes() {
+	Enumeration codes() {
       // Copies column 1 of every row into a primitive array so that Arrays.sort orders the codes
       // numerically. If a row held a non-Integer value there, the cast would throw
       // ClassCastException. A null there would throw NullPointerException when it is unboxed.
@@ -68,7 +68,7 @@ final class ProjcsExtraCodeTableOne
 	 *
 	 * @return Object found to be associated w/specified code.
 	 */
-	Object findByCode(String code)
+	Object lookupProjectedCs(String code)
 	{
 		// Integer.parseInt accepts an optional sign followed by decimal digits only. Spaces, an
 		// empty string or null all make it throw NumberFormatException, which this method does not

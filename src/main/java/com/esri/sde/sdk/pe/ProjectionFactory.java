@@ -33,14 +33,14 @@ final class ProjectionFactory {
         return new ProjectionFactory().new PolarHorizons();
     }
 
-    static ParamSource projectionSetup() {
+    static ParameterInitializer projectionSetup() {
         return new ProjectionFactory().new ProjectionSetup();
     }
 
-    class ProjectionSetup implements ParamSource {
-        public ProjectionParams computeParams(double[] adEllipsoid, double[] adCS) throws PeProjectionException {
+    class ProjectionSetup implements ParameterInitializer {
+        public ParameterBlock transform(double[] adEllipsoid, double[] adCS) throws PeProjectionException {
             boolean alternate = PeMath.alternateMode;
-            ProjectionParams setup = new ProjectionParams();
+            ParameterBlock setup = new ParameterBlock();
             double m1 = 0.0;
             double m2 = 0.0;
             double semiMajor = adEllipsoid[0];
@@ -56,7 +56,7 @@ final class ProjectionFactory {
                 ap[2] = adCS[2];
                 ap[6] = adCS[3];
                 ap[5] = adCS[5];
-                setup = ObliqueTransformFactory.coefficientBuilder().computeParams(adEllipsoid, ap);
+                setup = ObliqueTransformFactory.coefficientBuilder().transform(adEllipsoid, ap);
                 if (!alternate) {
                     return setup;
                 }
@@ -65,7 +65,7 @@ final class ProjectionFactory {
             // = 0 and f would divide by zero. That cone is a cylinder, so the Mercator family
             // handles it.
             if (DoubleUtil.nearlyEqual(sp1, -sp2)) {
-                setup = MercatorFamily.scaleFactor().computeParams(adEllipsoid, adCS);
+                setup = MercatorFamily.scaleFactor().transform(adEllipsoid, adCS);
                 if (!alternate) {
                     return setup;
                 }
@@ -85,10 +85,10 @@ final class ProjectionFactory {
             } else {
                 n = 11;
             }
-            setup.sizes = new int[2];
-            setup.coefficients = new double[n];
-            setup.sizes[0] = 2;
-            setup.sizes[1] = n;
+            setup.intValues = new int[2];
+            setup.doubleValues = new double[n];
+            setup.intValues[0] = 2;
+            setup.intValues[1] = n;
             double cosl1;
             double cosl2;
             double tan2;
@@ -137,8 +137,8 @@ final class ProjectionFactory {
                 tanl1 = Math.tan(0.7853981633974483 - PeMath.phi_to_chi(e, sp1) / 2.0);
                 tanl2 = Math.tan(0.7853981633974483 - PeMath.phi_to_chi(e, sp2) / 2.0);
                 tan2 = tan0 < 0.0 ? DoubleUtil.abs(tan0) : tan0;
-                m1 = cosl1 / PeMath.eccentricityTerm(e, sp1);
-                m2 = cosl2 / PeMath.eccentricityTerm(e, sp2);
+                m1 = cosl1 / PeMath.w(e, sp1);
+                m2 = cosl2 / PeMath.w(e, sp2);
                 if (DoubleUtil.nearlyEqual(sp1, sp2)) {
                     n2 = Math.sin(sp1);
                     if (alternate) {
@@ -153,18 +153,18 @@ final class ProjectionFactory {
             }
             // This slot layout is fixed. Both transforms read n2, af and rho0 from indices 5, 7
             // and 8 of adPreCalc, so reordering these slots breaks them.
-            setup.coefficients[0] = cosl1;
-            setup.coefficients[1] = cosl2;
-            setup.coefficients[2] = tan2;
-            setup.coefficients[3] = tanl1;
-            setup.coefficients[4] = tanl2;
-            setup.coefficients[5] = n2;
-            setup.coefficients[6] = f;
-            setup.coefficients[7] = af;
-            setup.coefficients[8] = rho0;
+            setup.doubleValues[0] = cosl1;
+            setup.doubleValues[1] = cosl2;
+            setup.doubleValues[2] = tan2;
+            setup.doubleValues[3] = tanl1;
+            setup.doubleValues[4] = tanl2;
+            setup.doubleValues[5] = n2;
+            setup.doubleValues[6] = f;
+            setup.doubleValues[7] = af;
+            setup.doubleValues[8] = rho0;
             if (!DoubleUtil.isBelowEpsilon(e)) {
-                setup.coefficients[9] = m1;
-                setup.coefficients[10] = m2;
+                setup.doubleValues[9] = m1;
+                setup.doubleValues[10] = m2;
             }
             return setup;
         }
@@ -544,7 +544,7 @@ final class ProjectionFactory {
                         break coefficients;
                     }
                 }
-                // These are the same formulas and branch order as ProjectionSetup.computeParams,
+                // These are the same formulas and branch order as ProjectionSetup.transform,
                 // so results match whether or not adPreCalc is supplied.
                 if (DoubleUtil.isBelowEpsilon(e)) {
                     double cosl1 = Math.cos(sp1);
@@ -573,8 +573,8 @@ final class ProjectionFactory {
                 double tanl1 = Math.tan(0.7853981633974483 - PeMath.phi_to_chi(e, sp1) / 2.0);
                 double tanl2 = Math.tan(0.7853981633974483 - PeMath.phi_to_chi(e, sp2) / 2.0);
                 double tan2 = tan0 < 0.0 ? DoubleUtil.abs(tan0) : tan0;
-                double m1 = cosl1 / PeMath.eccentricityTerm(e, sp1);
-                double m2 = cosl2 / PeMath.eccentricityTerm(e, sp2);
+                double m1 = cosl1 / PeMath.w(e, sp1);
+                double m2 = cosl2 / PeMath.w(e, sp2);
                 if (DoubleUtil.nearlyEqual(sp1, sp2)) {
                     n2 = Math.sin(sp1);
                     if (alternate) {
@@ -745,8 +745,8 @@ final class ProjectionFactory {
                 double tanl1 = Math.tan(0.7853981633974483 - PeMath.phi_to_chi(e, sp1) / 2.0);
                 double tanl2 = Math.tan(0.7853981633974483 - PeMath.phi_to_chi(e, sp2) / 2.0);
                 double tan2 = tan0 < 0.0 ? DoubleUtil.abs(tan0) : tan0;
-                double m1 = cosl1 / PeMath.eccentricityTerm(e, sp1);
-                double m2 = cosl2 / PeMath.eccentricityTerm(e, sp2);
+                double m1 = cosl1 / PeMath.w(e, sp1);
+                double m2 = cosl2 / PeMath.w(e, sp2);
                 if (DoubleUtil.nearlyEqual(sp1, sp2)) {
                     n2 = Math.sin(sp1);
                     if (alternate) {

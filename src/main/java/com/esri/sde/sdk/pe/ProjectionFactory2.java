@@ -18,13 +18,13 @@ final class ProjectionFactory2
      * Each factory makes a new outer instance, so every returned solver or generator is
      * independent of the others.
      */
-    static ProjectionAlgorithm createInverseSolver()
+    static PointTransform createInverseSolver()
     {
         ProjectionFactory2 pf = new ProjectionFactory2();
         return pf.new InverseSolver();
     }
 
-    static ProjectionAlgorithm createForwardSolver()
+    static PointTransform createForwardSolver()
     {
         ProjectionFactory2 pf = new ProjectionFactory2();
         return pf.new ForwardSolver();
@@ -42,20 +42,20 @@ final class ProjectionFactory2
         return pf.new HorizonOutlineGenerator();
     }
 
-    static ParamSource createParamCalculator()
+    static ParameterInitializer createParamCalculator()
     {
         ProjectionFactory2 pf = new ProjectionFactory2();
         return pf.new ParamCalculator();
     }
 
-    class ParamCalculator implements ParamSource
+    class ParamCalculator implements ParameterInitializer
     {
         /**
          * Precomputes the constants the solvers would otherwise derive on every call. adata and
-         * aextra play the roles of the solvers' asrc and azs, and the doubleParams block can be
+         * aextra play the roles of the solvers' asrc and azs, and the doubleValues block can be
          * passed to them as ahint.
          */
-        public ParameterBlock build(double[] adata, double[] aextra)
+        public ParameterBlock transform(double[] adata, double[] aextra)
         {
             boolean boostme = PeMath.alternateMode;
             int ni = 0;
@@ -69,24 +69,24 @@ final class ProjectionFactory2
             // Two doubles when lona is below epsilon (_argr, _aa), seven otherwise. The slots
             // match what the solvers read from ahint: 0 scale, 1 _aa or _bb, 2 _cc, 4 _twoeps, 5
             // _sqrteps, 6 _cylz. Slot 3 (teps) is stored but not read by the shown solvers.
-            nd = (NumericUtil.isBelowEpsilon(lona) ? 2 : 7);
-            pb.intParams = new int[ni];
-            pb.doubleParams = new double[nd];
-            if ((pb.intParams == null) || (pb.doubleParams == null))
+            nd = (DoubleUtil.isBelowEpsilon(lona) ? 2 : 7);
+            pb.intValues = new int[ni];
+            pb.doubleValues = new double[nd];
+            if ((pb.intValues == null) || (pb.doubleValues == null))
             {
-                pb.intParams = null;
-                pb.doubleParams = null;
+                pb.intValues = null;
+                pb.doubleValues = null;
                 return null;
             }
             // The int block records its own length and then the double block's length.
-            pb.intParams[0] = ni;
-            pb.intParams[1] = nd;
+            pb.intValues[0] = ni;
+            pb.intValues[1] = nd;
             final double _argr = lata * ra;
             final double _aa = 0.5 * _argr;
-            if (NumericUtil.isBelowEpsilon(lona))
+            if (DoubleUtil.isBelowEpsilon(lona))
             {
-                pb.doubleParams[0] = _argr;
-                pb.doubleParams[1] = _aa;
+                pb.doubleValues[0] = _argr;
+                pb.doubleValues[1] = _aa;
                 if (!boostme) return pb;
             }
             final double _args = lata * ra;
@@ -106,7 +106,7 @@ final class ProjectionFactory2
             final double _twoeps = 2.0 * teps;
             final double _sqrteps = Math.sqrt(teps);
             double _cylz = 0.0;
-            if (!NumericUtil.isZero(lonzparam))
+            if (!DoubleUtil.isZero(lonzparam))
             {
                 // projected offset of the origin latitude on the central meridian
                 final double[] localparms = new double[16];
@@ -125,13 +125,13 @@ final class ProjectionFactory2
                 _cylz = localres[1];
                 if (boostme) _cylz = 0.0;
             }
-            pb.doubleParams[0] = _args;
-            pb.doubleParams[1] = _bb;
-            pb.doubleParams[2] = _cc;
-            pb.doubleParams[3] = teps;
-            pb.doubleParams[4] = _twoeps;
-            pb.doubleParams[5] = _sqrteps;
-            pb.doubleParams[6] = _cylz;
+            pb.doubleValues[0] = _args;
+            pb.doubleValues[1] = _bb;
+            pb.doubleValues[2] = _cc;
+            pb.doubleValues[3] = teps;
+            pb.doubleValues[4] = _twoeps;
+            pb.doubleValues[5] = _sqrteps;
+            pb.doubleValues[6] = _cylz;
             return pb;
         }
     }
@@ -155,7 +155,7 @@ final class ProjectionFactory2
         {
             boolean boostme = PeMath.alternateMode;
             PeHorizon[] horz = null;
-            if (NumericUtil.isBelowEpsilon(adata[1]))
+            if (DoubleUtil.isBelowEpsilon(adata[1]))
             {
                 PeHorizon[] _lhorz = HorizonBuilders.buildHorizons(adata, aextra);
                 if (_lhorz != null)
@@ -311,7 +311,7 @@ final class ProjectionFactory2
         {
             boolean boostme = PeMath.alternateMode;
             PeHorizon[] horz = null;
-            if (NumericUtil.isBelowEpsilon(adata[1]))
+            if (DoubleUtil.isBelowEpsilon(adata[1]))
             {
                 horz = HorizonBuilders.buildHorizons(adata, aextra);
             }
@@ -331,7 +331,7 @@ final class ProjectionFactory2
                     // replicate is 3 when the reduced central longitude lies within 80 degrees of
                     // 0, 2 beyond +80 degrees, and 1 below -80 degrees. For example, 100 degrees
                     // gives a box from 20 to 180 degrees with replicate 2.
-                    if (NumericUtil.abs(remainder) <= xlimit1)
+                    if (DoubleUtil.abs(remainder) <= xlimit1)
                     {
                         replicate = 3;
                         if (!boostme) break _lrepl;
@@ -371,7 +371,7 @@ final class ProjectionFactory2
         }
     }
 
-    class ForwardSolver implements ProjectionAlgorithm
+    class ForwardSolver implements PointTransform
     {
         /**
          * Projects antp points in place: ares holds (longitude, latitude) pairs in radians on
@@ -399,7 +399,7 @@ final class ProjectionFactory2
             {
                 if (ahint != null)
                 {
-                    if (NumericUtil.isBelowEpsilon(lon0))
+                    if (DoubleUtil.isBelowEpsilon(lon0))
                     {
                         _argr = ahint[0];
                         _aa = ahint[1];
@@ -415,7 +415,7 @@ final class ProjectionFactory2
                 }
                 // Without a hint the same values as ParamCalculator are derived here, once per
                 // call rather than once per point.
-                if (NumericUtil.isBelowEpsilon(lon0))
+                if (DoubleUtil.isBelowEpsilon(lon0))
                 {
                     _argr = lat0 * lata0;
                     _aa = 0.5 * _argr;
@@ -435,7 +435,7 @@ final class ProjectionFactory2
                 }
                 _twoeps = 2.0 * teps;
                 _sqrteps = Math.sqrt(teps);
-                if (!NumericUtil.isZero(lona0))
+                if (!DoubleUtil.isZero(lona0))
                 {
                     final double[] localparms = new double[16];
                     final double[] localres = new double[2];
@@ -464,21 +464,21 @@ final class ProjectionFactory2
                 double resy;
                 point:
                 {
-                    if (NumericUtil.isBelowEpsilon(lon0))
+                    if (DoubleUtil.isBelowEpsilon(lon0))
                     {
                         // A latitude at a pole is pulled just inside +-pi/2 so that tan(phi) in
                         // resy stays finite.
-                        if (NumericUtil.nearlyEqual(NumericUtil.abs(phi), 1.5707963267948966))
+                        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(phi), 1.5707963267948966))
                         {
-                            phi = NumericUtil.copySign(1.570796326794891, phi);
+                            phi = DoubleUtil.copySign(1.570796326794891, phi);
                         }
                         double _n = Math.cos(phi) * Math.sin(dlam);
                         // A value of |_n| at 1 would make the log argument zero or infinite. The
                         // clamp keeps resx finite, so a point 90 degrees from the central meridian
                         // gets a large finite x.
-                        if (NumericUtil.nearlyEqual(NumericUtil.abs(_n), 1.0))
+                        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(_n), 1.0))
                         {
-                            _n = NumericUtil.copySign(0.9999999999999964, _n);
+                            _n = DoubleUtil.copySign(0.9999999999999964, _n);
                         }
                         resx = _aa * Math.log((1.0 + _n) / (1.0 - _n));
                         // The origin latitude lona0 is subtracted directly here; this branch never
@@ -487,50 +487,50 @@ final class ProjectionFactory2
                         nok++;
                         if (!boostme) break point;
                     }
-                    Complex xx = new Complex();
-                    xx.re = 1.0;
-                    xx.im = 0.0;
-                    if (NumericUtil.nearlyEqual(NumericUtil.abs(phi), 1.5707963267948966))
+                    Point2D xx = new Point2D();
+                    xx.easting = 1.0;
+                    xx.northing = 0.0;
+                    if (DoubleUtil.nearlyEqual(DoubleUtil.abs(phi), 1.5707963267948966))
                     {
-                        phi = NumericUtil.copySign(1.570796326794891, phi);
+                        phi = DoubleUtil.copySign(1.570796326794891, phi);
                     }
                     final double chi = PeMath.phi_to_chi(lon0, phi);
                     // This is the isometric latitude ln tan(pi/4 + chi/2); a chi of exactly 0
                     // short-circuits to 0.
                     final double ux = (chi == 0.0) ? 0.0 : Math.log(Math.tan(0.7853981633974483 +
                         (chi / 2.0)));
-                    Complex target = new Complex();
-                    target.re = ux;
-                    target.im = dlam;
+                    Point2D target = new Point2D();
+                    target.easting = ux;
+                    target.northing = dlam;
                     // The starting guess for the Newton iteration is asin(tan(ux + i*dlam)).
-                    Complex _el = EllipticFunctions.complexAsin(EllipticFunctions.complexTan(target));
+                    Point2D _el = EllipticFunctions.complexAsin(EllipticFunctions.complexTan(target));
                     // Newton iteration, at most 50 steps
                     int convergence_ttl = 50;
                     boolean converged = false;
                     while (convergence_ttl-- > 0)
                     {
-                        Complex kx = EllipticFunctions.complexJacobiSn(_el, lon0);
-                        Complex ll = new Complex();
-                        ll.re = _cc * kx.re;
-                        ll.im = _cc * kx.im;
-                        Complex lx = EllipticFunctions.complexAtan(kx);
-                        Complex lp = EllipticFunctions.complexAtan(ll);
-                        lp.re *= _cc;
-                        lp.im *= _cc;
-                        Complex diff = EllipticFunctions.complexSub(
+                        Point2D kx = EllipticFunctions.complexJacobiSn(_el, lon0);
+                        Point2D ll = new Point2D();
+                        ll.easting = _cc * kx.easting;
+                        ll.northing = _cc * kx.northing;
+                        Point2D lx = EllipticFunctions.complexAtan(kx);
+                        Point2D lp = EllipticFunctions.complexAtan(ll);
+                        lp.easting *= _cc;
+                        lp.northing *= _cc;
+                        Point2D diff = EllipticFunctions.complexSub(
                             EllipticFunctions.complexSub(lx, lp), target);
-                        Complex lm = EllipticFunctions.complexSqrt(EllipticFunctions.complexMul(
+                        Point2D lm = EllipticFunctions.complexSqrt(EllipticFunctions.complexMul(
                             EllipticFunctions.complexSub(xx, kx), EllipticFunctions.complexAdd(xx, kx)));
-                        Complex ln = EllipticFunctions.complexSqrt(EllipticFunctions.complexMul(
+                        Point2D ln = EllipticFunctions.complexSqrt(EllipticFunctions.complexMul(
                             EllipticFunctions.complexSub(xx, ll), EllipticFunctions.complexAdd(xx, ll)));
                         // lx is reused as the constant _bb only after diff has consumed its atan
                         // value; swapping these steps would corrupt diff.
-                        lx.re = _bb;
-                        lx.im = 0.0;
-                        Complex next = EllipticFunctions.complexSub(_el, EllipticFunctions.complexDiv(diff,
+                        lx.easting = _bb;
+                        lx.northing = 0.0;
+                        Point2D next = EllipticFunctions.complexSub(_el, EllipticFunctions.complexDiv(diff,
                             EllipticFunctions.complexDiv(lx, EllipticFunctions.complexMul(lm, ln))));
                         final double _testerr = _sqrteps + (_twoeps * EllipticFunctions.complexAbs(next));
-                        Complex step = EllipticFunctions.complexSub(next, _el);
+                        Point2D step = EllipticFunctions.complexSub(next, _el);
                         _el = next;
                         // Convergence means half the last step is below sqrt(eps) + 2*eps*|next|,
                         // a mixed absolute and relative tolerance. With eps = 2^-53 the absolute
@@ -543,24 +543,24 @@ final class ProjectionFactory2
                     }
                     if (converged)
                     {
-                        Complex lx = EllipticFunctions.complexJacobiSn(_el, lon0);
-                        Complex _cu = EllipticFunctions.complexJacobiDn(_el, lon0);
-                        Complex ll = new Complex();
-                        ll.re = _cc * lx.re;
-                        ll.im = _cc * lx.im;
-                        Complex lm = EllipticFunctions.complexMul(lx, EllipticFunctions.complexSqrt(
+                        Point2D lx = EllipticFunctions.complexJacobiSn(_el, lon0);
+                        Point2D _cu = EllipticFunctions.complexJacobiDn(_el, lon0);
+                        Point2D ll = new Point2D();
+                        ll.easting = _cc * lx.easting;
+                        ll.northing = _cc * lx.northing;
+                        Point2D lm = EllipticFunctions.complexMul(lx, EllipticFunctions.complexSqrt(
                             EllipticFunctions.complexDiv(
                                 EllipticFunctions.complexMul(EllipticFunctions.complexSub(xx, lx),
                                     EllipticFunctions.complexAdd(xx, lx)),
                                 EllipticFunctions.complexMul(EllipticFunctions.complexSub(xx, ll),
                                     EllipticFunctions.complexAdd(xx, ll)))));
-                        lm.re *= lon0;
-                        lm.im *= lon0;
-                        Complex w = EllipticFunctions.complexSub(_cu, lm);
+                        lm.easting *= lon0;
+                        lm.northing *= lon0;
+                        Point2D w = EllipticFunctions.complexSub(_cu, lm);
                         // The imaginary part gives x and the real part gives y, both scaled by
                         // _argr. _cylz shifts y so the origin latitude lands on y = 0.
-                        resx = w.im * _argr;
-                        resy = w.re * _argr - _cylz;
+                        resx = w.northing * _argr;
+                        resy = w.easting * _argr - _cylz;
                         nok++;
                         if (boostme)
                         {
@@ -585,7 +585,7 @@ final class ProjectionFactory2
         }
     }
 
-    class InverseSolver implements ProjectionAlgorithm
+    class InverseSolver implements PointTransform
     {
         /**
          * The inverse of ForwardSolver: ares holds (x, y) on entry and (longitude, latitude) on
@@ -611,7 +611,7 @@ final class ProjectionFactory2
             {
                 if (ahint != null)
                 {
-                    if (NumericUtil.isBelowEpsilon(lon0))
+                    if (DoubleUtil.isBelowEpsilon(lon0))
                     {
                         _argr = ahint[0];
                         if (!boostme) break setup;
@@ -624,7 +624,7 @@ final class ProjectionFactory2
                     _cylz = ahint[6];
                     if (!boostme) break setup;
                 }
-                if (NumericUtil.isBelowEpsilon(lon0))
+                if (DoubleUtil.isBelowEpsilon(lon0))
                 {
                     _argr = lat0 * lata0;
                     if (!boostme) break setup;
@@ -643,7 +643,7 @@ final class ProjectionFactory2
                 }
                 _twoeps = 2.0 * teps;
                 _sqrteps = Math.sqrt(teps);
-                if (!NumericUtil.isZero(lona0))
+                if (!DoubleUtil.isZero(lona0))
                 {
                     final double[] localparms = new double[16];
                     final double[] localres = new double[2];
@@ -670,7 +670,7 @@ final class ProjectionFactory2
                 double lam;
                 point:
                 {
-                    if (NumericUtil.isBelowEpsilon(lon0))
+                    if (DoubleUtil.isBelowEpsilon(lon0))
                     {
                         final double expx = Math.exp(xx / _argr);
                         final double expnx = Math.exp(-xx / _argr);
@@ -679,56 +679,56 @@ final class ProjectionFactory2
                         final double sinf = 2.0 * Math.sin(ld) / (expx + expnx);
                         // Rounding can push sinf slightly past +-1, so it is clamped to keep asin
                         // from returning NaN.
-                        phis = Math.asin(NumericUtil.abs(sinf) <= 1.0 ? sinf : sinf > 0.0 ? 1 : -1);
+                        phis = Math.asin(DoubleUtil.abs(sinf) <= 1.0 ? sinf : sinf > 0.0 ? 1 : -1);
                         lam = Math.atan2(expx - expnx, 2.0 * Math.cos(ld));
                         nok++;
                         ares[i_tfor * 2 + 1] = phis;
                         ares[i_tfor * 2 + 0] = PeMath.delta(lam + xlon0);
                         if (!boostme) break point;
                     }
-                    Complex ll = new Complex(1.0, 0.0);
-                    Complex target = new Complex();
+                    Point2D ll = new Point2D(1.0, 0.0);
+                    Point2D target = new Point2D();
                     // The target is y with _cylz added back and x, both divided by _argr. The
                     // target also serves as the starting guess.
-                    target.re = (yy + _cylz) / _argr;
-                    target.im = xx / _argr;
-                    Complex ux = target;
+                    target.easting = (yy + _cylz) / _argr;
+                    target.northing = xx / _argr;
+                    Point2D ux = target;
                     // Newton iteration, at most 50 steps
                     int convergence_ttl = 50;
                     boolean converged = false;
                     while (convergence_ttl-- > 0)
                     {
-                        Complex kx = EllipticFunctions.complexJacobiSn(ux, lon0);
-                        Complex _den = EllipticFunctions.complexMul(kx, kx);
-                        Complex lx = EllipticFunctions.complexJacobiDn(ux, lon0);
-                        Complex _cu = new Complex();
-                        _cu.re = _cc * kx.re;
-                        _cu.im = _cc * kx.im;
-                        Complex lp = EllipticFunctions.complexSub(ll, _den);
+                        Point2D kx = EllipticFunctions.complexJacobiSn(ux, lon0);
+                        Point2D _den = EllipticFunctions.complexMul(kx, kx);
+                        Point2D lx = EllipticFunctions.complexJacobiDn(ux, lon0);
+                        Point2D _cu = new Point2D();
+                        _cu.easting = _cc * kx.easting;
+                        _cu.northing = _cc * kx.northing;
+                        Point2D lp = EllipticFunctions.complexSub(ll, _den);
                         // scales _den in place
-                        Complex pom = _den;
-                        pom.re *= lon0;
-                        pom.im *= lon0;
-                        Complex lm = EllipticFunctions.complexSub(ll, pom);
-                        Complex corr = EllipticFunctions.complexMul(kx,
+                        Point2D pom = _den;
+                        pom.easting *= lon0;
+                        pom.northing *= lon0;
+                        Point2D lm = EllipticFunctions.complexSub(ll, pom);
+                        Point2D corr = EllipticFunctions.complexMul(kx,
                             EllipticFunctions.complexSqrt(EllipticFunctions.complexDiv(lp, lm)));
-                        corr.re *= lon0;
-                        corr.im *= lon0;
-                        Complex diff = EllipticFunctions.complexSub(
+                        corr.easting *= lon0;
+                        corr.northing *= lon0;
+                        Point2D diff = EllipticFunctions.complexSub(
                             EllipticFunctions.complexSub(lx, corr), target);
                         // _den was already scaled by lon0 through pom, so this quotient uses
                         // lon0*sn^2 and not sn^2. Moving the pom lines below this point would
                         // change the result.
-                        Complex ucomp = EllipticFunctions.complexDiv(_den, lm);
-                        ucomp.re *= _bb;
-                        ucomp.im *= _bb;
-                        Complex deriv = EllipticFunctions.complexSub(lp, ucomp);
-                        deriv.re *= lon0;
-                        deriv.im *= lon0;
-                        Complex next = EllipticFunctions.complexSub(ux, EllipticFunctions.complexDiv(diff,
+                        Point2D ucomp = EllipticFunctions.complexDiv(_den, lm);
+                        ucomp.easting *= _bb;
+                        ucomp.northing *= _bb;
+                        Point2D deriv = EllipticFunctions.complexSub(lp, ucomp);
+                        deriv.easting *= lon0;
+                        deriv.northing *= lon0;
+                        Point2D next = EllipticFunctions.complexSub(ux, EllipticFunctions.complexDiv(diff,
                             EllipticFunctions.complexSub(lm, deriv)));
                         final double _testerr = _sqrteps + (_twoeps * EllipticFunctions.complexAbs(next));
-                        Complex step = EllipticFunctions.complexSub(next, ux);
+                        Point2D step = EllipticFunctions.complexSub(next, ux);
                         ux = next;
                         if (0.5 * EllipticFunctions.complexAbs(step) < _testerr)
                         {
@@ -738,19 +738,19 @@ final class ProjectionFactory2
                     }
                     if (converged)
                     {
-                        Complex kx = EllipticFunctions.complexJacobiSn(ux, lon0);
-                        Complex _cu = new Complex();
-                        _cu.re = _cc * kx.re;
-                        _cu.im = _cc * kx.im;
-                        Complex _den = EllipticFunctions.complexAtan(kx);
-                        Complex lp = EllipticFunctions.complexAtan(_cu);
-                        lp.re *= _cc;
-                        lp.im *= _cc;
-                        Complex ucomp = EllipticFunctions.complexSub(_den, lp);
-                        lam = ucomp.im;
+                        Point2D kx = EllipticFunctions.complexJacobiSn(ux, lon0);
+                        Point2D _cu = new Point2D();
+                        _cu.easting = _cc * kx.easting;
+                        _cu.northing = _cc * kx.northing;
+                        Point2D _den = EllipticFunctions.complexAtan(kx);
+                        Point2D lp = EllipticFunctions.complexAtan(_cu);
+                        lp.easting *= _cc;
+                        lp.northing *= _cc;
+                        Point2D ucomp = EllipticFunctions.complexSub(_den, lp);
+                        lam = ucomp.northing;
                         // The real part is an isometric latitude. 2*atan(exp(u)) - pi/2 turns it
                         // into chi, which PeMath.chi_to_phi converts back to latitude.
-                        phis = PeMath.chi_to_phi(lon0, 2.0 * Math.atan(Math.exp(ucomp.re)) -
+                        phis = PeMath.chi_to_phi(lon0, 2.0 * Math.atan(Math.exp(ucomp.easting)) -
                             1.5707963267948966);
                         nok++;
                         if (boostme)

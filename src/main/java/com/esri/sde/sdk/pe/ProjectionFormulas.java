@@ -18,17 +18,17 @@ final class ProjectionFormulas
     return (new ProjectionFormulas()).new ForwardTransform();
   }
 
-  static ParamSource createSetup()
+  static ParameterInitializer createSetup()
   {
     return (new ProjectionFormulas()).new ParameterSetup();
   }
 
-  class ParameterSetup implements ParamSource
+  class ParameterSetup implements ParameterInitializer
   {
     /**
      * params[0] is a and params[1] is e^2. An e^2 below epsilon selects the sphere.
      */
-    public ProjectionParams buildParameters(double[] params, double[] auxParams)
+    public ParameterBlock buildParameters(double[] params, double[] auxParams)
     {
       /*
        * Precomputes the constants of the cylindrical equal-area projection
@@ -46,7 +46,7 @@ final class ProjectionFormulas
       double param_E7;
 
       // Define storage for the output structure.
-      ProjectionParams outParam = new ProjectionParams();
+      ParameterBlock outParam = new ParameterBlock();
 
       double a = params[0];
       double ecc2 = params[1];
@@ -79,7 +79,7 @@ final class ProjectionFormulas
       // radians.
       param_E2 = Math.sqrt(ecc2);
       param_E6 = 2.0*param_E2;
-      param_E7 = scalfact / PeMath.eccentricityTerm(ecc2, 0.5235987755982988);
+      param_E7 = scalfact / PeMath.w(ecc2, 0.5235987755982988);
       // param_A must be taken before param_E7 is doubled. It is a*k, while param_E7 ends as 2k and
       // param_E1 as a/(2k).
       param_A = a *param_E7;
@@ -184,7 +184,7 @@ final class ProjectionFormulas
 
         eccentricity = Math.sqrt(eccentSquaredParam);
         twoEccentricity = 2.0 * eccentricity;
-        temp = 0.8660254037844386 / PeMath.eccentricityTerm(eccentSquaredParam,
+        temp = 0.8660254037844386 / PeMath.w(eccentSquaredParam,
                                      0.5235987755982988);
         xFactor = a * temp;
         yFactor = a / (2.0 * temp);
@@ -313,7 +313,7 @@ final class ProjectionFormulas
 
         eccentricity = Math.sqrt(eccentSquaredParam);
         twoEccentricity = 2.0 * eccentricity;
-        double scale = 0.8660254037844386 / PeMath.eccentricityTerm(eccentSquaredParam,
+        double scale = 0.8660254037844386 / PeMath.w(eccentSquaredParam,
                        0.5235987755982988);
         xFactor = a * scale;
         twoScale = 2.0 * scale;

@@ -60,19 +60,19 @@ final class ProjectionHelpers {
 				double x;
 				double y;
 				double longdiff = PeMath.delta(seriesPoints[index_x] - lon_0);
-				if (NumericUtil.isBelowEpsilon(es) && !isGuardArmed) {
+				if (DoubleUtil.isBelowEpsilon(es) && !isGuardArmed) {
 					// The latitude is clamped to just below pi/2, keeping its sign, so that
 					// tan(lat) below stays finite.
-					if (NumericUtil.nearlyEqual(NumericUtil.abs(lat), 1.5707963267948966)) {
+					if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat), 1.5707963267948966)) {
 						// Pole does not give lon/lat information.
-						lat = NumericUtil.copySign(1.570796326794891, lat);
+						lat = DoubleUtil.copySign(1.570796326794891, lat);
 					}
 					x = a * k_0 * Math.asin(Math.cos(lat) * Math.sin(longdiff));
 					y = a * k_0 * (Math.atan2(Math.tan(lat), Math.cos(longdiff)) - phi_0);
 				} else {// ellipsoid
-					if (NumericUtil.nearlyEqual(NumericUtil.abs(lat), 1.5707963267948966)) {
+					if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat), 1.5707963267948966)) {
 						// Pole does not give lon/lat information.
-						lat = NumericUtil.copySign(1.570796326794891, lat);
+						lat = DoubleUtil.copySign(1.570796326794891, lat);
 					}
 					double coslat = Math.cos(lat);
 					double tanlat = Math.tan(lat);
@@ -141,7 +141,7 @@ final class ProjectionHelpers {
 
 				double lat;
 				double lon;
-				if (NumericUtil.isBelowEpsilon(es) && !isGuardArmed) {
+				if (DoubleUtil.isBelowEpsilon(es) && !isGuardArmed) {
 					double d = y / (a * k_0) + phi_0;
 					lat = Math.asin(Math.sin(d) * Math.cos(x / (a * k_0)));
 					lon = Math.atan2(Math.tan(x / (a * k_0)), Math.cos(d));
@@ -215,9 +215,9 @@ final class ProjectionHelpers {
 			// normalized value.
 			double lon_0 = PeMath.delta(array_of_real64_derived[2]);
 
-			if (NumericUtil.isBelowEpsilon(es)) {
+			if (DoubleUtil.isBelowEpsilon(es)) {
 				int fork_lon_0;
-				if (NumericUtil.abs(lon_0) < 1.5707963267948966) {
+				if (DoubleUtil.abs(lon_0) < 1.5707963267948966) {
 					// The result is 1 for 0 <= lon_0 < pi/2 and 2 for -pi/2 < lon_0 < 0. It is 3
 					// otherwise, or when the guard flag is set.
 					fork_lon_0 = (lon_0 >= 0.0 && !isGuardArmed) ? 1 : (isGuardArmed) ? 3 : 2;
@@ -290,7 +290,7 @@ final class ProjectionHelpers {
 			int top_fork_lon_0;
 			// The result is 3 when lon_0 is within pi/4 of zero, 2 when it lies east of that, and
 			// 1 otherwise.
-			if (NumericUtil.abs(lon_0) <= quarter_pi && !isGuardArmed) {
+			if (DoubleUtil.abs(lon_0) <= quarter_pi && !isGuardArmed) {
 				top_fork_lon_0 = 3;
 			} else if (lon_0 > quarter_pi && !isGuardArmed) {
 				top_fork_lon_0 = 2;
@@ -358,7 +358,7 @@ final class ProjectionHelpers {
 			double k_0 = array_of_real64_derived[5];
 			double lat_0 = array_of_real64_derived[6];
 
-			if (NumericUtil.isBelowEpsilon(es)) {
+			if (DoubleUtil.isBelowEpsilon(es)) {
 				array_of_horizons = new PeHorizon[1];
 				array_of_horizons[0] = new PeHorizon();
 				if (array_of_horizons[0] == null) {

@@ -106,11 +106,11 @@ final class ProjectionTables {
 	 * The nested classes are non-static, so each factory creates an outer instance first.
 	 * ProjectionTables has no instance fields, so every returned object is independent.
 	 */
-	static ProjectionAlgorithm createInverseTransform() {
+	static PointTransform createInverseTransform() {
 		return (new ProjectionTables()).new InverseTransform();
 	}
 
-	static ProjectionAlgorithm createForwardTransform() {
+	static PointTransform createForwardTransform() {
 		return (new ProjectionTables()).new ForwardTransform();
 	}
 
@@ -128,7 +128,7 @@ final class ProjectionTables {
 	 * splits faces 6 and 17 into halves, and finally rotates and offsets the result into the
 	 * layout.
 	 */
-	class ForwardTransform implements ProjectionAlgorithm {
+	class ForwardTransform implements PointTransform {
 		ForwardTransform() {
 		}
 
@@ -233,10 +233,10 @@ final class ProjectionTables {
 				// moves to face 17; at distance 0.7 it stays on 16.
 				if (elRiA != 0)
 				{
-					if ((!NumericUtil.nearlyEqual(closest_dist, -999.0D)) &&
+					if ((!DoubleUtil.nearlyEqual(closest_dist, -999.0D)) &&
 							(closest_id != elRiA % 100)) {
 						if ((closest_dist < standardAlt) ||
-								NumericUtil.nearlyEqual(closest_dist,
+								DoubleUtil.nearlyEqual(closest_dist,
 										standardAlt)) {
 							closest_id = elRiA % 100;
 						}
@@ -429,7 +429,7 @@ final class ProjectionTables {
 	 * coordinates with Newton's method, lifts the point back onto the sphere and undoes the three
 	 * face rotations.
 	 */
-	class InverseTransform implements ProjectionAlgorithm {
+	class InverseTransform implements PointTransform {
 		InverseTransform() {
 		}
 
@@ -846,7 +846,7 @@ final class ProjectionTables {
 				// Newton iteration
 				int iter = 0;
 				// Each step divides the residual by its derivative, the sum of the three squared
-				// secants. It stops once NumericUtil.nearlyEqual sees no change or after 100
+				// secants. It stops once DoubleUtil.nearlyEqual sees no change or after 100
 				// steps; a u that has not converged is used as it is.
 				while (iter < 100)
 				{
@@ -859,7 +859,7 @@ final class ProjectionTables {
 
 					double u_new = u - diff / (secR * secR + secSk * secSk + secW * secW);
 
-					if (NumericUtil.nearlyEqual(u, u_new)) {
+					if (DoubleUtil.nearlyEqual(u, u_new)) {
 						u = u_new;
 						if (!duplicate) {
 							break;
@@ -928,7 +928,7 @@ final class ProjectionTables {
 				double lon = PeMath.delta(hpLonDelta -
 						centerRotations[tri_id][0]);
 				// At either pole the longitude is undefined, so it is fixed to π.
-				if (NumericUtil.nearlyEqual(NumericUtil.abs(hpLat),
+				if (DoubleUtil.nearlyEqual(DoubleUtil.abs(hpLat),
 						1.5707963267948966D)) {
 					lon = 3.141592653589793D;
 				}
@@ -1472,7 +1472,7 @@ final class ProjectionTables {
 					linkId = 4;
 				}
 
-				if (NumericUtil.abs(linkId) < 2.0D)
+				if (DoubleUtil.abs(linkId) < 2.0D)
 				{
 					// A closed triangle takes 260 points of the first arc plus 259 of each of the
 					// next two, skipping the shared start points: 778 = 3*260 - 2 entries.

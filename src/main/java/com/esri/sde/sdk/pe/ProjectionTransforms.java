@@ -59,7 +59,7 @@ final class ProjectionTransforms
         // A centre exactly at a pole is moved in by 2e-7 radians, and the azimuth is turned into a
         // longitude, because the terms below divide by cos(latCenter) and would blow up at the
         // pole.
-        if (DoubleUtil.equal(DoubleUtil.abs(latCenter), 1.5707963267948966D))
+        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latCenter), 1.5707963267948966D))
         {
           latCenter = DoubleUtil.copySign(1.5707961267948967D, latCenter);
           lonCenter = latCenter > 0.0D ? PeMath.delta(azimuth + 3.141592653589793D) : PeMath.delta(azimuth);
@@ -68,7 +68,7 @@ final class ProjectionTransforms
         // The azimuth is folded into [-pi/2, pi/2], since a line and its reverse give the same
         // centre line; for example 2.5 becomes 2.5 - pi, about -0.64.
         double alpha = PeMath.delta(azimuth);
-        if (DoubleUtil.equal(DoubleUtil.abs(alpha), 1.5707963267948966D))
+        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(alpha), 1.5707963267948966D))
           alpha = 1.5707963267948966D;
         else if (DoubleUtil.abs(alpha) > 1.5707963267948966D)
           alpha -= DoubleUtil.copySign(3.141592653589793D, alpha);
@@ -77,7 +77,7 @@ final class ProjectionTransforms
         bFactor = Math.sqrt(1.0D + es * cosLat * cosLat * cosLat * cosLat / (1.0D - es));
         double aFactor = bFactor * semiMajor * Math.sqrt(1.0D - es) / (1.0D - es * sinLat * sinLat);
         double chiTerm = bFactor * Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, latCenter) / 2.0D));
-        double dRatio = aFactor / (semiMajor * cosLat / PeMath.eccentricityTerm(es, latCenter));
+        double dRatio = aFactor / (semiMajor * cosLat / PeMath.w(es, latCenter));
         // The ratio is clamped to 1 so that sqrt(dFactor^2 - 1) below stays real and
         // asin(sin(alpha)/dFactor) stays within its domain.
         double dFactor = dRatio < 1.0D ? 1.0D : dRatio;
@@ -100,7 +100,7 @@ final class ProjectionTransforms
         double u;
         // At a pole the general formula would take log(tan(pi/2)), so u and v are taken in closed
         // form instead.
-        if (DoubleUtil.equal(DoubleUtil.abs(lat), 1.5707963267948966D) && !alternate)
+        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat), 1.5707963267948966D) && !alternate)
         {
           u = aOverB * lat;
           v = aOverB * Math.log(Math.tan(0.7853981633974483D - halfGamma0 * DoubleUtil.copySign(1.0D, lat)));
@@ -168,14 +168,14 @@ final class ProjectionTransforms
         double lonCenter = params[10];
         double latCenter = params[11];
         double azimuth = params[7];
-        if (DoubleUtil.equal(DoubleUtil.abs(latCenter), 1.5707963267948966D))
+        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latCenter), 1.5707963267948966D))
         {
           latCenter = DoubleUtil.copySign(1.5707961267948967D, latCenter);
           lonCenter = latCenter > 0.0D ? PeMath.delta(azimuth + 3.141592653589793D) : PeMath.delta(azimuth);
           azimuth = latCenter > 0.0D ? 0.0D : 3.141592653589793D;
         }
         double alpha = PeMath.delta(azimuth);
-        if (DoubleUtil.equal(DoubleUtil.abs(alpha), 1.5707963267948966D))
+        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(alpha), 1.5707963267948966D))
           alpha = 1.5707963267948966D;
         else if (DoubleUtil.abs(alpha) > 1.5707963267948966D)
           alpha -= DoubleUtil.copySign(3.141592653589793D, alpha);
@@ -184,7 +184,7 @@ final class ProjectionTransforms
         bFactor = Math.sqrt(1.0D + es * cosLat * cosLat * cosLat * cosLat / (1.0D - es));
         double aFactor = bFactor * semiMajor * Math.sqrt(1.0D - es) / (1.0D - es * sinLat * sinLat);
         double chiTerm = bFactor * Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, latCenter) / 2.0D));
-        double dRatio = aFactor / (semiMajor * cosLat / PeMath.eccentricityTerm(es, latCenter));
+        double dRatio = aFactor / (semiMajor * cosLat / PeMath.w(es, latCenter));
         double dFactor = dRatio < 1.0D ? 1.0D : dRatio;
         lnE = Math.log(dFactor + Math.sqrt(dFactor * dFactor - 1.0D)) * DoubleUtil.copySign(1.0D, latCenter) - chiTerm;
         bOverA = bFactor / (aFactor * scale);

@@ -6,7 +6,7 @@ package com.esri.sde.sdk.pe;
  */
 final class ProjectorFactory
 {
-  static ParamSource newParamBuilder()
+  static ParameterInitializer newParamBuilder()
   {
     return new ProjectorFactory().new ParamBuilder();
   }
@@ -26,7 +26,7 @@ final class ProjectorFactory
     return new ProjectorFactory().new HorizonBuilder();
   }
 
-  class ParamBuilder implements ParamSource
+  class ParamBuilder implements ParameterInitializer
   {
     ParamBuilder()
     {
@@ -38,12 +38,12 @@ final class ProjectorFactory
      * The transforms read these back from adjustments[0] and adjustments[1] in this order, so the
      * two must change together.
      */
-    public ProjectionParams build(double[] projPrms, double[] projectedPrms)
+    public ParameterBlock build(double[] projPrms, double[] projectedPrms)
     {
       final double r = (projPrms[0]);
       final double k = r / 1.4142135623730951;    /* sqrt(2) */
       final double k1 = k + r;
-      final ProjectionParams prms = new ProjectionParams();
+      final ParameterBlock prms = new ParameterBlock();
 
       prms.dims = new int[2];
       prms.values = new double[2];

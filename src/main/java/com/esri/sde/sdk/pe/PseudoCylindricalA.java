@@ -17,13 +17,13 @@ final class PseudoCylindricalA
 		return pa.new ForwardTransform().transform(geoAxisVector, geoAngleVector, numCoords, coords, z, aux);
 	}
 
-	static CoordinateTransform getInverse()
+	static PointTransform getInverse()
 	{
 		final PseudoCylindricalA pa = new PseudoCylindricalA();
 		return pa.new InverseTransform();
 	}
 
-	static CoordinateTransform getForward()
+	static PointTransform getForward()
 	{
 		final PseudoCylindricalA pa = new PseudoCylindricalA();
 		return pa.new ForwardTransform();
@@ -108,7 +108,7 @@ final class PseudoCylindricalA
 		}
 	}
 
-	class ForwardTransform implements CoordinateTransform
+	class ForwardTransform implements PointTransform
 	{
 		public int transform(final double[] geoAxisVector, final double[] geoAngleVector, final int numCoords,
 			final double[] coords, final int[] z, final double[] aux)
@@ -146,7 +146,7 @@ final class PseudoCylindricalA
 		}
 	}
 
-	class InverseTransform implements CoordinateTransform
+	class InverseTransform implements PointTransform
 	{
 		public int transform(final double[] geoAxisVector, final double[] geoAngleVector, final int numCoords,
 			final double[] coords, final int[] z, final double[] aux)

@@ -20,13 +20,13 @@ final class PseudoCylindricalB
 		return pb.new ForwardTransform().transform(geoAxisVector, geoAngleVector, numCoords, coords, z, aux);
 	}
 
-	static CoordinateTransform getInverse()
+	static PointTransform getInverse()
 	{
 		final PseudoCylindricalB pb = new PseudoCylindricalB();
 		return pb.new InverseTransform();
 	}
 
-	static CoordinateTransform getForward()
+	static PointTransform getForward()
 	{
 		final PseudoCylindricalB pb = new PseudoCylindricalB();
 		return pb.new ForwardTransform();
@@ -108,7 +108,7 @@ final class PseudoCylindricalB
 		}
 	}
 
-	class ForwardTransform implements CoordinateTransform
+	class ForwardTransform implements PointTransform
 	{
 		public int transform(final double[] geoAxisVector, final double[] geoAngleVector, final int numCoords,
 			final double[] coords, final int[] z, final double[] aux)
@@ -145,7 +145,7 @@ final class PseudoCylindricalB
 				// dflat narrows the width toward the poles: at the pole x is half its equatorial
 				// value for the same longitude.
 				coords[offset + 0] = Q_B * dflat * longitude / p_xs;
-				coords[offset + 1] = Q_A * DoubleUtil.withSign(theta, lat);
+				coords[offset + 1] = Q_A * DoubleUtil.copySign(theta, lat);
 
 				returnValue++;
 
@@ -156,7 +156,7 @@ final class PseudoCylindricalB
 		}
 	}
 
-	class InverseTransform implements CoordinateTransform
+	class InverseTransform implements PointTransform
 	{
 		public int transform(final double[] geoAxisVector, final double[] geoAngleVector, final int numCoords,
 			final double[] coords, final int[] z, final double[] aux)

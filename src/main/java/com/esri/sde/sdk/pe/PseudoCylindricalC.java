@@ -13,13 +13,13 @@ final class PseudoCylindricalC
 		return pc.new ForwardTransform().transform(geoAxisVector, geoAngleVector, numCoords, coords, z, aux);
 	}
 
-	static CoordinateTransform getInverse()
+	static PointTransform getInverse()
 	{
 		final PseudoCylindricalC pc = new PseudoCylindricalC();
 		return pc.new InverseTransform();
 	}
 
-	static CoordinateTransform getForward()
+	static PointTransform getForward()
 	{
 		final PseudoCylindricalC pc = new PseudoCylindricalC();
 		return pc.new ForwardTransform();
@@ -56,7 +56,7 @@ final class PseudoCylindricalC
 		}
 	}
 
-	class ForwardTransform implements CoordinateTransform
+	class ForwardTransform implements PointTransform
 	{
 		public int transform(final double[] geoAxisVector, final double[] geoAngleVector, final int numCoords,
 			final double[] coords, final int[] z, final double[] aux)
@@ -93,7 +93,7 @@ final class PseudoCylindricalC
 		}
 	}
 
-	class InverseTransform implements CoordinateTransform
+	class InverseTransform implements PointTransform
 	{
 		public int transform(final double[] geoAxisVector, final double[] geoAngleVector, final int numCoords,
 			final double[] coords, final int[] z, final double[] aux)

@@ -13,13 +13,13 @@ final class PseudoCylindricalD
 		return pd.new ForwardTransform().transform(geoAxisVector, geoAngleVector, numCoords, coords, z, aux);
 	}
 
-	static CoordinateTransform getInverse()
+	static PointTransform getInverse()
 	{
 		final PseudoCylindricalD pd = new PseudoCylindricalD();
 		return pd.new InverseTransform();
 	}
 
-	static CoordinateTransform getForward()
+	static PointTransform getForward()
 	{
 		final PseudoCylindricalD pd = new PseudoCylindricalD();
 		return pd.new ForwardTransform();
@@ -34,15 +34,15 @@ final class PseudoCylindricalD
 	/**
 	 * Root function for the solver: zero when z + sin z cos z + 2 sin z equals array[0].
 	 */
-	static SolverFunction getInverseDerivative()
+	static ScalarFunction getInverseDerivative()
 	{
 		final PseudoCylindricalD pc = new PseudoCylindricalD();
 		return pc.new InverseDerivative();
 	}
 
-	class InverseDerivative implements SolverFunction
+	class InverseDerivative implements ScalarFunction
 	{
-		public double evaluate(double z, double[] array)
+		public double apply(double z, double[] array)
 		{
 			double val;
 			double sinz, cosz;
@@ -77,7 +77,7 @@ final class PseudoCylindricalD
 		}
 	}
 
-	class ForwardTransform implements CoordinateTransform
+	class ForwardTransform implements PointTransform
 	{
 		public int transform(final double[] geoAxisVector, final double[] geoAngleVector, final int numCoords,
 			final double[] coords, final int[] z, final double[] aux)
@@ -104,7 +104,7 @@ final class PseudoCylindricalD
 				array[0] = 3.5707963267948966 * Math.sin(DoubleUtil.abs(lat));
 				// A fresh function object is created on every point.
 				theta = PeMath.brentSolve(array, getInverseDerivative());
-				theta = DoubleUtil.withSign(theta, lat);
+				theta = DoubleUtil.copySign(theta, lat);
 
 				// At the equator theta = 0, so the width factor (1 + cos theta) is 2; at the pole
 				// it drops to 1.
@@ -120,7 +120,7 @@ final class PseudoCylindricalD
 		}
 	}
 
-	class InverseTransform implements CoordinateTransform
+	class InverseTransform implements PointTransform
 	{
 		public int transform(final double[] geoAxisVector, final double[] geoAngleVector, final int numCoords,
 			final double[] coords, final int[] z, final double[] aux)

@@ -13,13 +13,13 @@ final class PseudoCylindricalE
 		return pe.new ForwardTransform().transform(geoAxisVector, geoAngleVector, numCoords, coords, z, aux);
 	}
 
-	static CoordinateTransform getInverse()
+	static PointTransform getInverse()
 	{
 		final PseudoCylindricalE pe = new PseudoCylindricalE();
 		return pe.new InverseTransform();
 	}
 
-	static CoordinateTransform getForward()
+	static PointTransform getForward()
 	{
 		final PseudoCylindricalE pe = new PseudoCylindricalE();
 		return pe.new ForwardTransform();
@@ -58,7 +58,7 @@ final class PseudoCylindricalE
 		}
 	}
 
-	class ForwardTransform implements CoordinateTransform
+	class ForwardTransform implements PointTransform
 	{
 		public int transform(final double[] geoAxisVector, final double[] geoAngleVector, final int numCoords,
 			final double[] coords, final int[] z, final double[] aux)
@@ -91,7 +91,7 @@ final class PseudoCylindricalE
 		}
 	}
 
-	class InverseTransform implements CoordinateTransform
+	class InverseTransform implements PointTransform
 	{
 		public int transform(final double[] geoAxisVector, final double[] geoAngleVector, final int numCoords,
 			final double[] coords, final int[] z, final double[] aux)

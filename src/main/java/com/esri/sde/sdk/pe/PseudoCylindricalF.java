@@ -13,13 +13,13 @@ final class PseudoCylindricalF
 		return pe.new ForwardTransform().transform(geoAxisVector, geoAngleVector, numCoords, coords, z, aux);
 	}
 
-	static CoordinateTransform getInverse()
+	static PointTransform getInverse()
 	{
 		final PseudoCylindricalF pe = new PseudoCylindricalF();
 		return pe.new InverseTransform();
 	}
 
-	static CoordinateTransform getForward()
+	static PointTransform getForward()
 	{
 		final PseudoCylindricalF pe = new PseudoCylindricalF();
 		return pe.new ForwardTransform();
@@ -56,7 +56,7 @@ final class PseudoCylindricalF
 		}
 	}
 
-	class ForwardTransform implements CoordinateTransform
+	class ForwardTransform implements PointTransform
 	{
 		public int transform(final double[] geoAxisVector, final double[] geoAngleVector, final int numCoords,
 			final double[] coords, final int[] z, final double[] aux)
@@ -107,7 +107,7 @@ final class PseudoCylindricalF
 
 				// lat now holds the auxiliary angle, not the input latitude, for the formulas
 				// below.
-				lat = DoubleUtil.withSign(mid,lat);
+				lat = DoubleUtil.copySign(mid,lat);
 
 				coords[offset + 0] = Q_A * (1.0 + Math.cos(lat)) * longitude / 2.267508027238226;
 				coords[offset + 1] = 2.0 * Q_A * lat / 2.267508027238226;
@@ -121,7 +121,7 @@ final class PseudoCylindricalF
 		}
 	}
 
-	class InverseTransform implements CoordinateTransform
+	class InverseTransform implements PointTransform
 	{
 		public int transform(final double[] geoAxisVector, final double[] geoAngleVector, final int numCoords,
 			final double[] coords, final int[] z, final double[] aux)

@@ -34,7 +34,7 @@ final class PseudoCylindricalTransform {
         return (new PseudoCylindricalTransform()).new HorizonCalculator();
     }
 
-    static ParamSource nullResultFactory() {
+    static ParameterInitializer nullResultFactory() {
         return (new PseudoCylindricalTransform()).new NullResultFactory();
     }
 
@@ -105,9 +105,9 @@ final class PseudoCylindricalTransform {
         }
     }//class HorizonCalculator
 
-    class NullResultFactory implements ParamSource {
+    class NullResultFactory implements ParameterInitializer {
         @Override
-        public ProjectionParams createResult(
+        public ParameterBlock createResult(
                 double[] paramsArray,
                 double[] resultArray) {
             return null;
@@ -252,10 +252,10 @@ final class PseudoCylindricalTransform {
                 while (true) {
                     mid = 0.5 * (lower + upper);
                     final double fcn = interpolateSeries(lats, y, nSeriesCount, mid) - a_ys;
-                    final boolean exactFlg = DoubleUtil.isEqual(fcn, 0.0);
+                    final boolean exactFlg = DoubleUtil.nearlyEqual(fcn, 0.0);
                     // The loop also stops once the bracket has shrunk to the tolerance of isEqual,
                     // so it always ends.
-                    final boolean convergeFlg = DoubleUtil.isEqual(lower, upper);
+                    final boolean convergeFlg = DoubleUtil.nearlyEqual(lower, upper);
                     // try to converge either on exact answer or closest approximation
                     if (exactFlg || convergeFlg) {
                         break;

@@ -32,7 +32,7 @@ final class RotatedTransforms
     public int transform(double[] spheroid, double[] params, int count, double[] coords, int[] constantSizes, double[] constants)
     {
       boolean alternate = PeMath.alternateMode;
-      ProjectionParams derived = null;
+      ParameterBlock derived = null;
       double sinAlpha;
       double cosAlpha;
       int[] sizes;
@@ -48,19 +48,19 @@ final class RotatedTransforms
       {
         try
         {
-          derived = HorizonProjections.newHorizonParams().computeParams(spheroid, params);
+          derived = HorizonProjections.newHorizonParams().transform(spheroid, params);
         }
         catch (PeProjectionException e)
         {
           // a failed computation is caught by the check below
         }
-        if (derived == null || derived.sizes.length == 0)
+        if (derived == null || derived.intValues.length == 0)
         {
           derived = null;
           return 0;
         }
-        sizes = derived.sizes;
-        values = derived.values;
+        sizes = derived.intValues;
+        values = derived.doubleValues;
         sinAlpha = values[5];
         cosAlpha = values[6];
       }
@@ -75,8 +75,8 @@ final class RotatedTransforms
         if (alternate)
           break;
       }
-      // The constant arrays passed here must match the layout that computeParams produces.
-      int result = PointTransformFactory.newInverse().transform(spheroid, params, count, coords, sizes, values);
+      // The constant arrays passed here must match the layout that newHorizonParams() produces.
+      int result = PointTransformFactory.inverseTransform().transform(spheroid, params, count, coords, sizes, values);
       if (derived != null)
         derived = null;
       return result;
@@ -89,7 +89,7 @@ final class RotatedTransforms
     public int transform(double[] spheroid, double[] params, int count, double[] coords, int[] constantSizes, double[] constants)
     {
       boolean alternate = PeMath.alternateMode;
-      ProjectionParams derived = null;
+      ParameterBlock derived = null;
       double sinAlpha;
       double cosAlpha;
       int[] sizes;
@@ -105,25 +105,25 @@ final class RotatedTransforms
       {
         try
         {
-          derived = HorizonProjections.newHorizonParams().computeParams(spheroid, params);
+          derived = HorizonProjections.newHorizonParams().transform(spheroid, params);
         }
         catch (PeProjectionException e)
         {
           // a failed computation is caught by the check below
         }
-        if (derived == null || derived.sizes.length == 0)
+        if (derived == null || derived.intValues.length == 0)
         {
           derived = null;
           return 0;
         }
-        sizes = derived.sizes;
-        values = derived.values;
+        sizes = derived.intValues;
+        values = derived.doubleValues;
         sinAlpha = values[5];
         cosAlpha = values[6];
       }
       // The conic forward runs first, then the rotation by alpha; there is no centre offset in
       // this variant.
-      int result = PointTransformFactory.newForward().transform(spheroid, params, count, coords, sizes, values);
+      int result = PointTransformFactory.forwardTransform().transform(spheroid, params, count, coords, sizes, values);
       if (derived != null)
         derived = null;
       for (int k = 0; k < count; k++)
@@ -144,13 +144,13 @@ final class RotatedTransforms
   class RotatedHorizonSource
     implements HorizonProvider
   {
-    public PeHorizon[] computeHorizonsFromBounds(double paramDouble1, double paramDouble2, double paramDouble3, double paramDouble4, double paramDouble5, double paramDouble6)
+    public PeHorizon[] findHorizonsAt(double paramDouble1, double paramDouble2, double paramDouble3, double paramDouble4, double paramDouble5, double paramDouble6)
       throws PeProjectionException
     {
       return null;
     }
 
-    public PeHorizon[] computeHorizons(double[] spheroid, double[] params)
+    public PeHorizon[] findHorizons(double[] spheroid, double[] params)
       throws PeProjectionException
     {
       PeHorizon[] horizons = null;
@@ -158,7 +158,7 @@ final class RotatedTransforms
       params[15] = 1.0D;
       horizons = SphereHorizonFactory.buildHorizons(spheroid, params);
       if (horizons != null)
-        RotatedTransforms.transformForward(spheroid, params, horizons[0].pointCount, horizons[0].coordinates, null, null);
+        RotatedTransforms.transformForward(spheroid, params, horizons[0].size, horizons[0].coord, null, null);
       return horizons;
     }
   }

@@ -32,7 +32,7 @@ final class RotationTransform {
     class RotationHorizonCalculator implements HorizonProvider {
 
         @Override
-        public PeHorizon[] horizonsAt(double minX,
+        public PeHorizon[] findHorizonsAt(double minX,
                                       double minY,
                                       double maxX,
                                       double maxY,
@@ -43,7 +43,7 @@ final class RotationTransform {
         }
 
         @Override
-        public PeHorizon[] computeHorizons(
+        public PeHorizon[] findHorizons(
                 double[] paramsArray,
                 double[] resultArray)
                 throws PeProjectionException {
@@ -53,8 +53,8 @@ final class RotationTransform {
             resultArray[15] = 0.0;
             PeHorizon[] horizonArray = SphereHorizonFactory.buildHorizons(paramsArray, resultArray);
             if (horizonArray != null) {
-                final int dummyNumVertices = horizonArray[0].numVertices;
-                final double[] dummyCoords = horizonArray[0].coords;
+                final int dummyNumVertices = horizonArray[0].size;
+                final double[] dummyCoords = horizonArray[0].coord;
                 final double[] dummyOutputParams = null;
                 final int[] dummyRingNums = null;
                 RotationTransform.applyForward(paramsArray, resultArray,
@@ -81,7 +81,7 @@ final class RotationTransform {
 
             final boolean appleFix = PeMath.alternateMode;
             int numVerts = 0;
-            ProjectionParams defaultPeHorizons = null;
+            ParameterBlock defaultPeHorizons = null;
             int[] ringNumsLocal;
             double[] auxParamsLocal;
 
@@ -91,17 +91,17 @@ final class RotationTransform {
             // HorizonSolver results together.
             if (auxParams == null || appleFix) {
                 try {
-                    defaultPeHorizons = HorizonSolver.paramSource().createResult(paramsArray, outputParams);
+                    defaultPeHorizons = HorizonSolver.newParamsCalculator().transform(paramsArray, outputParams);
                 } catch (PeProjectionException exception) {
                     // ignored
                 }
                 // An empty ringNums returns 0 and leaves coords unchanged.
-                if (defaultPeHorizons.ringNums.length == 0) {
+                if (defaultPeHorizons.intValues.length == 0) {
                     return numVerts;
                 }
 
-                ringNumsLocal = defaultPeHorizons.ringNums;
-                auxParamsLocal = defaultPeHorizons.auxParams;
+                ringNumsLocal = defaultPeHorizons.intValues;
+                auxParamsLocal = defaultPeHorizons.doubleValues;
                 // Index 3 is the sine and index 4 the cosine, used only when the rotation is 4*pi
                 // in size.
                 m1 = auxParamsLocal[3];
@@ -114,7 +114,7 @@ final class RotationTransform {
             }
 
             // The base step runs first, and the rotation is applied to its output.
-            numVerts = ProjectionTransforms.newInverse().transform(paramsArray, outputParams,
+            numVerts = ProjectionTransforms.newForward().transform(paramsArray, outputParams,
                     numVertices, coords, ringNumsLocal, auxParamsLocal);
             if (defaultPeHorizons != null) {
                 defaultPeHorizons = null;
@@ -124,7 +124,7 @@ final class RotationTransform {
             double cosRot;
             double sinRot;
             // a rotation of 4*pi selects the precomputed cosine and sine
-            if (DoubleUtil.isEqual(DoubleUtil.abs(rotationRadians),
+            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(rotationRadians),
                     12.566370614359172)) {
                 cosRot = m2;
                 sinRot = m1;
@@ -170,23 +170,23 @@ final class RotationTransform {
 
             final boolean appleFix = PeMath.alternateMode;
             final int numVerts;
-            ProjectionParams defaultPeHorizons = null;
+            ParameterBlock defaultPeHorizons = null;
             int[] ringNumsLocal;
             double[] auxParamsLocal;
             final double m1;
             final double m2;
             if (auxParams == null || appleFix) {
                 try {
-                    defaultPeHorizons = HorizonSolver.paramSource().createResult(paramsArray, outputParams);
+                    defaultPeHorizons = HorizonSolver.newParamsCalculator().transform(paramsArray, outputParams);
                 } catch (PeProjectionException exception) {
                     // ignored
                 }
-                if (defaultPeHorizons.ringNums.length == 0) {
+                if (defaultPeHorizons.intValues.length == 0) {
                     return 0;
                 }
 
-                ringNumsLocal = defaultPeHorizons.ringNums;
-                auxParamsLocal = defaultPeHorizons.auxParams;
+                ringNumsLocal = defaultPeHorizons.intValues;
+                auxParamsLocal = defaultPeHorizons.doubleValues;
                 m1 = auxParamsLocal[3];
                 m2 = auxParamsLocal[4];
             } else {
@@ -200,7 +200,7 @@ final class RotationTransform {
             double cosRot;
             double sinRot;
             // a rotation of 4*pi selects the precomputed cosine and sine
-            if (DoubleUtil.isEqual(DoubleUtil.abs(rotationRadians),
+            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(rotationRadians),
                     12.566370614359172)) {
                 cosRot = m2;
                 sinRot = m1;
@@ -226,7 +226,7 @@ final class RotationTransform {
             }
 
             // The return value is the base transform's count, not the number of points rotated.
-            numVerts = ProjectionTransforms.newForward().transform(paramsArray, outputParams,
+            numVerts = ProjectionTransforms.newInverse().transform(paramsArray, outputParams,
                     numVertices, coords, ringNumsLocal, auxParamsLocal);
 
             if (defaultPeHorizons != null) {

@@ -37,12 +37,12 @@ final class SdeProjections {
       return new SdeProjections().new BoundsHorizonProvider();
   }
 
-  static ParamSource
+  static ParameterInitializer
   gridSource() {
       return new SdeProjections().new GridBuilder();
   }
 
-  class GridBuilder implements ParamSource {
+  class GridBuilder implements ParameterInitializer {
 
       /**
        * Builds the table InverseTransform reads when given igrid = intData and dgrid = doubleData.
@@ -51,10 +51,10 @@ final class SdeProjections {
        * params[0] / 2. This layout must match the grid InverseTransform builds itself, or lookups
        * land in the wrong cell.
        */
-      public ProjectionParams
+      public ParameterBlock
       buildGrid(double[] params, double[] gparams) {
           boolean alternateMode = PeMath.alternateMode;
-          ProjectionParams proj = new ProjectionParams();
+          ParameterBlock proj = new ParameterBlock();
           final double DEG_TO_RAD = 0.017453292519943295;
           /* number of grid nodes in longitude and latitude directions */
           final int xpixellongitudes = 11;
@@ -390,7 +390,7 @@ final class SdeProjections {
                           double dx4 = xleft;
                           double dy4 = ytopleft;
                           /* lower right triangle */
-                          bfound = PeMath.pointInTriangle(dx1, dy1, dx2, dy2, dx3, dy3, dpointlon, dpointlat);
+                          bfound = PeMath.segmentsIntersect(dx1, dy1, dx2, dy2, dx3, dy3, dpointlon, dpointlat);
                           if (bfound) {
                               dlon1 = col * LONSTEPSIZE;
                               dlat1 = row * LATSTEPSIZE;
@@ -401,7 +401,7 @@ final class SdeProjections {
                               if (!alternateMode) break;
                           }
                           /* upper left triangle */
-                          bfound = PeMath.pointInTriangle(dx1, dy1, dx3, dy3, dx4, dy4, dpointlon, dpointlat);
+                          bfound = PeMath.segmentsIntersect(dx1, dy1, dx3, dy3, dx4, dy4, dpointlon, dpointlat);
                           if (bfound) {
                               dlon1 = col * LONSTEPSIZE;
                               dlat1 = row * LATSTEPSIZE;

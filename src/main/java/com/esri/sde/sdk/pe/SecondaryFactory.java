@@ -37,7 +37,7 @@ final class SecondaryFactory
         return factory.new HorizonBuilder();
     }
 
-    static ParamSource createParamSource()
+    static ParameterInitializer createParamSource()
     {
         SecondaryFactory factory = new SecondaryFactory();
         return factory.new ParamBuilder();
@@ -68,13 +68,13 @@ final class SecondaryFactory
         }
     };
     
-    class ParamBuilder implements ParamSource
+    class ParamBuilder implements ParameterInitializer
     {
-        public ProjectionParams buildParams(double[] a, double[] c)
+        public ParameterBlock buildParams(double[] a, double[] c)
         {
             int kmax = 2;
 
-            ProjectionParams params = new ProjectionParams();
+            ParameterBlock params = new ParameterBlock();
             
             double equatorialRadius = a[0];
             

@@ -67,7 +67,7 @@ final class SeriesTransformFactory
 			double base_ = base[6];
 			double distance = 20.0 * 0.017453292519943295;
 			double tolerance = 0.25;
-			PeHorizon[] horizons = HorizonFactory.newCalculator().getHorizons(longitude, latitude, reference, base_, distance, tolerance);
+			PeHorizon[] horizons = HorizonFactory.newCalculator().findHorizonsAt(longitude, latitude, reference, base_, distance, tolerance);
 			return horizons;
 		}
 	}
@@ -93,22 +93,22 @@ final class SeriesTransformFactory
 			int i;
 			int j;
 			int count;
-			Complex cf;
-			Complex cn;
-			Complex cpol;
-			cf = new Complex();
-			cn = new Complex();
-			cpol = new Complex();
+			Point2D cf;
+			Point2D cn;
+			Point2D cpol;
+			cf = new Point2D();
+			cn = new Point2D();
+			cpol = new Point2D();
 			double C[] = 
 			{ 0.6399175073, -0.1358797613, 0.063294409, -0.02526853, 0.0117879, -0.0055161, 0.0026906, -0.001333, 0.00067, -0.00034};
-			Complex[] D = 
+			Point2D[] D = 
 			{
-				new Complex(0.7557853228 ,0.0000000000) ,
-				new Complex(0.249204646 ,0.003371507) ,
-				new Complex(-0.001541739 ,0.04105856) ,
-				new Complex(-0.10162907 ,0.01727609) ,
-				new Complex(-0.26623489 ,-0.36249218) ,
-				new Complex(-0.68709830 ,-1.16519670) ,
+				new Point2D(0.7557853228 ,0.0000000000) ,
+				new Point2D(0.249204646 ,0.003371507) ,
+				new Point2D(-0.001541739 ,0.04105856) ,
+				new Point2D(-0.10162907 ,0.01727609) ,
+				new Point2D(-0.26623489 ,-0.36249218) ,
+				new Point2D(-0.68709830 ,-1.16519670) ,
 			};
 			// point holds nump interleaved (longitude, latitude) pairs, which are replaced in
 			// place by (x, y).
@@ -134,34 +134,34 @@ final class SeriesTransformFactory
 						break;
 				}
 				xi = d;
-				cpol.a = xi;
-				cpol.b = eta;
-				cf.a = 0.0;
-				cf.b = 0.0;
+				cpol.easting = xi;
+				cpol.northing = eta;
+				cf.easting = 0.0;
+				cf.northing = 0.0;
 				// Complex series f(z) = Σ D[k]·z^(k+1) for k = 0..5, with z = (series latitude,
 				// longitude offset).
 				for (int k = 0; k < 6; k++)
 				{
-					cn.a = 1.0;
-					cn.b = 0.0;
+					cn.easting = 1.0;
+					cn.northing = 0.0;
 					for (int p = 0; p <= k; p++)
 					{
 						/* ComplexMultiply */
-						cn = ComplexMath.complexMul(cn, cpol);
+						cn = EllipticFunctions.complexMul(cn, cpol);
 						if (alternateMode)
 							break;
 					}
 					/* ComplexMultiply */
-					cn = ComplexMath.complexMul(D[k], cn);
+					cn = EllipticFunctions.complexMul(D[k], cn);
 					/* ComplexAdd */
-					cf = ComplexMath.complexAdd(cf, cn);
+					cf = EllipticFunctions.complexAdd(cf, cn);
 					if (alternateMode)
 						break;
 				}
 				// The real part becomes the second coordinate and the imaginary part the first.
 				// The inverse undoes this swap when it builds ce.
-				xi = cf.b * t_A;
-				eta = cf.a * t_A;
+				xi = cf.northing * t_A;
+				eta = cf.easting * t_A;
 				point[j + 0] = xi;
 				point[j + 1] = eta;
 				count++;
@@ -198,33 +198,33 @@ final class SeriesTransformFactory
 			int n;
 			int p;
 			int count;
-			Complex ca;
-			Complex cb;
-			Complex cd;
-			Complex ce;
-			Complex cc;
-			ca = new Complex();
-			cb = new Complex();
-			cd = new Complex();
-			ce = new Complex();
-			cc = new Complex();
-			Complex[] D = 
+			Point2D ca;
+			Point2D cb;
+			Point2D cd;
+			Point2D ce;
+			Point2D cc;
+			ca = new Point2D();
+			cb = new Point2D();
+			cd = new Point2D();
+			ce = new Point2D();
+			cc = new Point2D();
+			Point2D[] D = 
 			{
-				new Complex(0.7557853228 ,0.0000000000) ,
-				new Complex(0.249204646 ,0.003371507) ,
-				new Complex(-0.001541739 ,0.04105856) ,
-				new Complex(-0.10162907 ,0.01727609) ,
-				new Complex(-0.26623489 ,-0.36249218) ,
-				new Complex(-0.68709830 ,-1.16519670) ,
+				new Point2D(0.7557853228 ,0.0000000000) ,
+				new Point2D(0.249204646 ,0.003371507) ,
+				new Point2D(-0.001541739 ,0.04105856) ,
+				new Point2D(-0.10162907 ,0.01727609) ,
+				new Point2D(-0.26623489 ,-0.36249218) ,
+				new Point2D(-0.68709830 ,-1.16519670) ,
 			};
-			Complex[] H = 
+			Point2D[] H = 
 			{
-				new Complex(1.3231270439 ,0.0000000000) ,
-				new Complex(-0.577245789 ,-0.007809598) ,
-				new Complex(0.508307513 ,-0.112208952) ,
-				new Complex(-0.15094762 ,0.18200602) ,
-				new Complex(1.01418179 ,1.64497696) ,
-				new Complex(1.9660549 ,2.5127645) ,
+				new Point2D(1.3231270439 ,0.0000000000) ,
+				new Point2D(-0.577245789 ,-0.007809598) ,
+				new Point2D(0.508307513 ,-0.112208952) ,
+				new Point2D(-0.15094762 ,0.18200602) ,
+				new Point2D(1.01418179 ,1.64497696) ,
+				new Point2D(1.9660549 ,2.5127645) ,
 			};
 			double J[] = 
 			{ 1.5627014243, 0.5185406398, -0.0333309800, -0.1052906000, -0.0368594000, 0.0073170000, 0.0122000000, 0.0039400000, -0.0013000000};
@@ -238,86 +238,86 @@ final class SeriesTransformFactory
 				j = i * 2;
 				// Swaps back to match the forward output order: point[j+1]/A is the real part and
 				// point[j]/A the imaginary part.
-				ce.a = point[j + 1] / t_A;
-				ce.b = point[j + 0] / t_A;
-				cc.a = 0.0;
-				cc.b = 0.0;
+				ce.easting = point[j + 1] / t_A;
+				ce.northing = point[j + 0] / t_A;
+				cc.easting = 0.0;
+				cc.northing = 0.0;
 				// First guess from the reverse series Σ H[k]·w^(k+1).
 				for (k = 0; k < 6; k++)
 				{
-					cd.a = 1.0;
-					cd.b = 0.0;
+					cd.easting = 1.0;
+					cd.northing = 0.0;
 					for (p = 0; p <= k; p++)
 					{
 						/* ComplexMultiply */
-						cd = ComplexMath.complexMul(cd, ce);
+						cd = EllipticFunctions.complexMul(cd, ce);
 						if (alternateMode)
 							break;
 					}
 					/* ComplexMultiply */
-					cd = ComplexMath.complexMul(H[k], cd);
+					cd = EllipticFunctions.complexMul(H[k], cd);
 					/* ComplexAdd */
-					cc = ComplexMath.complexAdd(cc, cd);
+					cc = EllipticFunctions.complexAdd(cc, cd);
 					if (alternateMode)
 						break;
 				}
 				/* Refine the inverse with two Newton iterations on the forward series */
 				for (k = 0; k < 2; k++)
 				{
-					ca.a = 0.0;
-					ca.b = 0.0;
+					ca.easting = 0.0;
+					ca.northing = 0.0;
 					// Newton step for f(z) = w: z' = (w + Σ n·D[n]·z^(n+1)) / f'(z). This sum
 					// equals z·f'(z) − f(z). The n = 0 term is zero, so the loop starts at 1.
 					for (n = 1; n < 6; n++)
 					{
-						cd.a = cc.a;
-						cd.b = cc.b;
+						cd.easting = cc.easting;
+						cd.northing = cc.northing;
 						for (p = 1; p <= n; p++)
 						{
 							/* ComplexMultiply */
-							cd = ComplexMath.complexMul(cd, cc);
+							cd = EllipticFunctions.complexMul(cd, cc);
 							if (alternateMode)
 								break;
 						}
 						/* ComplexMultiply */
-						cd = ComplexMath.complexMul(D[n], cd);
-						cd.a *= (double)n;
-						cd.b *= (double)n;
+						cd = EllipticFunctions.complexMul(D[n], cd);
+						cd.easting *= (double)n;
+						cd.northing *= (double)n;
 						/* ComplexAdd */
-						ca = ComplexMath.complexAdd(ca, cd);
+						ca = EllipticFunctions.complexAdd(ca, cd);
 						if (alternateMode)
 							break;
 					}
 					/* ComplexAdd */
-					ca = ComplexMath.complexAdd(ce, ca);
-					cb.a = 0.0;
-					cb.b = 0.0;
+					ca = EllipticFunctions.complexAdd(ce, ca);
+					cb.easting = 0.0;
+					cb.northing = 0.0;
 					// Derivative f'(z) = Σ (n+1)·D[n]·z^n.
 					for (n = 0; n < 6; n++)
 					{
-						cd.a = 1.0;
-						cd.b = 0.0;
+						cd.easting = 1.0;
+						cd.northing = 0.0;
 						for (p = 1; p <= n; p++)
 						{
 							/* ComplexMultiply */
-							cd = ComplexMath.complexMul(cd, cc);
+							cd = EllipticFunctions.complexMul(cd, cc);
 							if (alternateMode)
 								break;
 						}
 						/* ComplexMultiply */
-						cd = ComplexMath.complexMul(D[n], cd);
-						cd.a *= (double)(n + 1);
-						cd.b *= (double)(n + 1);
+						cd = EllipticFunctions.complexMul(D[n], cd);
+						cd.easting *= (double)(n + 1);
+						cd.northing *= (double)(n + 1);
 						/* ComplexAdd */
-						cb = ComplexMath.complexAdd(cb, cd);
+						cb = EllipticFunctions.complexAdd(cb, cd);
 						if (alternateMode)
 							break;
 					}
-					cc = ComplexMath.complexDiv(ca, cb);
+					cc = EllipticFunctions.complexDiv(ca, cb);
 					if (alternateMode)
 						break;
 				}
-				xi = cc.a;
+				xi = cc.easting;
 				d = 0.0;
 				// The real series Σ J[k]·xi^(k+1) turns the series latitude back into a scaled
 				// offset.
@@ -332,7 +332,7 @@ final class SeriesTransformFactory
 				// base_ is then added back.
 				xi = xi * 0.48481368110953593;
 				xi = xi + base_;
-				eta = cc.b;
+				eta = cc.northing;
 				eta = eta + reference;
 				point[j + 1] = xi;
 				// The longitude offset is re-centred on reference and passed through PeMath.delta,

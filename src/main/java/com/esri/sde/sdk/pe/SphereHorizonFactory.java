@@ -9,14 +9,14 @@ final class SphereHorizonFactory
   class SphereHorizonProvider
     implements HorizonProvider
   {
-    public PeHorizon[] horizonsAt(double param, double param2, double param3, double param4, double param5, double param6)
+    public PeHorizon[] findHorizonsAt(double param, double param2, double param3, double param4, double param5, double param6)
       throws PeProjectionException
     {
       // Single-location horizons are not supported here; the call always throws.
       throw new PeProjectionException(-1, "Method is not implemented.");
     }
 
-    public PeHorizon[] buildHorizons(double[] geogParams, double[] projParams) throws PeProjectionException
+    public PeHorizon[] findHorizons(double[] geogParams, double[] projParams) throws PeProjectionException
     {
       int pointTotal = 0;
 
@@ -27,8 +27,8 @@ final class SphereHorizonFactory
 
       // A zero in projParams[15] picks the solver-based outline; any other value uses the
       // projection-specific one.
-      if (NumberUtil.isZero(projParams[15])) {
-        source = HorizonSolver.buildHorizons(geogParams, projParams);
+      if (DoubleUtil.isZero(projParams[15])) {
+        source = HorizonSolver.computeHorizons(geogParams, projParams);
       }
       else {
         source = HorizonProjections.buildHorizons(geogParams, projParams);
@@ -38,10 +38,10 @@ final class SphereHorizonFactory
         if (source[0].kind == 0)
         {
           // Trace the outline of the box in fixed angular steps
-          double xMin = source[0].coords[0];
-          double yMin = source[0].coords[1];
-          double xMax = source[0].coords[1];
-          double yMax = source[0].coords[2];
+          double xMin = source[0].coord[0];
+          double yMin = source[0].coord[1];
+          double xMax = source[0].coord[2];
+          double yMax = source[0].coord[3];
           double stepDegrees = 0.25D;
 
           // 1072 is the total side length in degrees (178 + 358 + 178 + 358). At 0.25 degrees that
@@ -54,22 +54,22 @@ final class SphereHorizonFactory
           horizons[0] = new PeHorizon();
 
           if (horizons[0] != null) {
-            horizons[0].partCount = 1;
+            horizons[0].nump = 1;
             horizons[0].kind = 1;
             horizons[0].inclusive = 1;
             horizons[0].replicate = 0;
 
             horizons[0].size = pointTotal;
-            horizons[0].coords = new double[horizons[0].size * 2];
-            if (horizons[0].coords != null) {
+            horizons[0].coord = new double[horizons[0].size * 2];
+            if (horizons[0].coord != null) {
               // 178 / 0.25 = 712 points up the left side. The loop starts at k = 0, so it includes
               // the corner; later sides start at k = 1 so corners are not doubled.
               int j = (int)(178.0D / stepDegrees + 0.5D);
               int k = 0; int m = 0;
               for (k = 0; k < j; ) {
                 double y = yMin + k * stepRadians;
-                horizons[0].coords[(m * 2 + 0)] = xMin;
-                horizons[0].coords[(m * 2 + 1)] = y;
+                horizons[0].coord[(m * 2 + 0)] = xMin;
+                horizons[0].coord[(m * 2 + 1)] = y;
 
                 m++;
 
@@ -77,8 +77,8 @@ final class SphereHorizonFactory
                   break;
                 }
               }
-              horizons[0].coords[(m * 2 + 0)] = xMin;
-              horizons[0].coords[(m * 2 + 1)] = yMax;
+              horizons[0].coord[(m * 2 + 0)] = xMin;
+              horizons[0].coord[(m * 2 + 1)] = yMax;
 
               k = 1;
               m++;
@@ -87,8 +87,8 @@ final class SphereHorizonFactory
 
               for (k = 1; k < j; ) {
                 double x = xMin + k * stepRadians;
-                horizons[0].coords[(m * 2 + 0)] = x;
-                horizons[0].coords[(m * 2 + 1)] = yMax;
+                horizons[0].coord[(m * 2 + 0)] = x;
+                horizons[0].coord[(m * 2 + 1)] = yMax;
 
                 m++;
 
@@ -96,8 +96,8 @@ final class SphereHorizonFactory
                   break;
                 }
               }
-              horizons[0].coords[(m * 2 + 0)] = xMax;
-              horizons[0].coords[(m * 2 + 1)] = yMax;
+              horizons[0].coord[(m * 2 + 0)] = xMax;
+              horizons[0].coord[(m * 2 + 1)] = yMax;
 
               m++;
 
@@ -105,8 +105,8 @@ final class SphereHorizonFactory
 
               for (k = 1; k < j; ) {
                 double y = yMax - k * stepRadians;
-                horizons[0].coords[(m * 2 + 0)] = xMax;
-                horizons[0].coords[(m * 2 + 1)] = y;
+                horizons[0].coord[(m * 2 + 0)] = xMax;
+                horizons[0].coord[(m * 2 + 1)] = y;
 
                 m++;
 
@@ -114,8 +114,8 @@ final class SphereHorizonFactory
                   break;
                 }
               }
-              horizons[0].coords[(m * 2 + 0)] = xMax;
-              horizons[0].coords[(m * 2 + 1)] = yMin;
+              horizons[0].coord[(m * 2 + 0)] = xMax;
+              horizons[0].coord[(m * 2 + 1)] = yMin;
 
               m++;
 
@@ -123,8 +123,8 @@ final class SphereHorizonFactory
 
               for (k = 1; k < j; ) {
                 double x = xMax - k * stepRadians;
-                horizons[0].coords[(m * 2 + 0)] = x;
-                horizons[0].coords[(m * 2 + 1)] = yMin;
+                horizons[0].coord[(m * 2 + 0)] = x;
+                horizons[0].coord[(m * 2 + 1)] = yMin;
 
                 m++;
 
@@ -133,8 +133,8 @@ final class SphereHorizonFactory
                 }
               }
               // This closes the ring on its first point.
-              horizons[0].coords[(m * 2 + 0)] = xMin;
-              horizons[0].coords[(m * 2 + 1)] = yMin;
+              horizons[0].coord[(m * 2 + 0)] = xMin;
+              horizons[0].coord[(m * 2 + 1)] = yMin;
             }
           }
         }
@@ -151,23 +151,23 @@ final class SphereHorizonFactory
           horizons[0] = new PeHorizon();
 
           if (horizons[0] != null) {
-            horizons[0].partCount = 1;
+            horizons[0].nump = 1;
             horizons[0].kind = 1;
             horizons[0].inclusive = 1;
             horizons[0].replicate = 0;
 
             horizons[0].size = pointTotal;
 
-            horizons[0].coords = new double[horizons[0].size * 2];
+            horizons[0].coord = new double[horizons[0].size * 2];
 
-            if (horizons[0].coords != null) {
+            if (horizons[0].coord != null) {
               // Copy the outline in reverse order, skipping a repeated point on the same pole
               for (n = pointTotal - 1; n > 0; ) {
-                horizons[0].coords[(k * 2 + 0)] = source[0].coords[(n * 2 + 0)];
-                horizons[0].coords[(k * 2 + 1)] = source[0].coords[(n * 2 + 1)];
+                horizons[0].coord[(k * 2 + 0)] = source[0].coord[(n * 2 + 0)];
+                horizons[0].coord[(k * 2 + 1)] = source[0].coord[(n * 2 + 1)];
                 n--;
 
-                if ((NumberUtil.isEqual(NumberUtil.abs(horizons[0].coords[(k * 2 + 1)]), 1.5707963267948966D)) && (NumberUtil.isEqual(horizons[0].coords[(k * 2 + 1)], source[0].coords[(n * 2 + 1)])))
+                if ((DoubleUtil.nearlyEqual(DoubleUtil.abs(horizons[0].coord[(k * 2 + 1)]), 1.5707963267948966D)) && (DoubleUtil.nearlyEqual(horizons[0].coord[(k * 2 + 1)], source[0].coord[(n * 2 + 1)])))
                 {
                   n--;
                   if (!alternate) {
@@ -180,8 +180,8 @@ final class SphereHorizonFactory
                 }
               }
               // This closes the ring by repeating its first point.
-              horizons[0].coords[(k * 2 + 0)] = horizons[0].coords[0];
-              horizons[0].coords[(k * 2 + 1)] = horizons[0].coords[1];
+              horizons[0].coord[(k * 2 + 0)] = horizons[0].coord[0];
+              horizons[0].coord[(k * 2 + 1)] = horizons[0].coord[1];
 
               k++;
 
@@ -190,7 +190,7 @@ final class SphereHorizonFactory
           }
         }
         // The source outline is dropped once copied; only the new ring is returned.
-        source[0].coords = null;
+        source[0].coord = null;
 
         source = null;
       }
@@ -202,6 +202,6 @@ final class SphereHorizonFactory
   static PeHorizon[] buildHorizons(double[] geogParams, double[] projParams)
     throws PeProjectionException
   {
-    return new SphereHorizonFactory().new SphereHorizonProvider().buildHorizons(geogParams, projParams);
+    return new SphereHorizonFactory().new SphereHorizonProvider().findHorizons(geogParams, projParams);
   }
 }

@@ -4,45 +4,45 @@ final class StubProjectionFactory {
 
 
   /** Creates a forward transformation that converts no points. */
-  static ProjectionTransform nullForwardTransform() {
+  static PointTransform nullForwardTransform() {
     return (new StubProjectionFactory ()).new NullForwardTransform();
   }
 
 
   /** Creates an inverse transformation that converts no points. */
-  static ProjectionTransform nullInverseTransform() {
+  static PointTransform nullInverseTransform() {
     return (new StubProjectionFactory ()).new NullInverseTransform();
   }
 
   /** Creates the horizon builder for a band starting at the south pole. */
-  static HorizonBuilder polarHorizons() {
+  static HorizonProvider polarHorizons() {
     return (new StubProjectionFactory ()).new PolarHorizonBuilder();
   }
 
 
   /** Creates the horizon builder for a circle around the projection center. */
-  static HorizonBuilder circleHorizons() {
+  static HorizonProvider circleHorizons() {
     return (new StubProjectionFactory ()).new CircleHorizonBuilder();
   }
 
 
   /** Creates a parameter provider that supplies no parameters. */
-  static ParamsProvider nullParams() {
+  static ParameterInitializer nullParams() {
     return (new StubProjectionFactory ()).new NullParamsProvider();
   }
 
-  class NullParamsProvider implements ParamsProvider {
-    public ProjectionParams buildParams(final double ellipsoid[], final double origin[]) {
+  class NullParamsProvider implements ParameterInitializer {
+    public ParameterBlock transform(final double ellipsoid[], final double origin[]) {
       return null;
     }
   }
 
-  class CircleHorizonBuilder implements HorizonBuilder {
-    public PeHorizon[] buildHorizonsByBounds(final double dLongitudeMin, final double dLongitudeMax, final double dLatitudeMin, final double dLatitudeMax, final double dLongitudeStep, final double dLatitudeStep) throws PeProjectionException {
+  class CircleHorizonBuilder implements HorizonProvider {
+    public PeHorizon[] findHorizonsAt(final double dLongitudeMin, final double dLongitudeMax, final double dLatitudeMin, final double dLatitudeMax, final double dLongitudeStep, final double dLatitudeStep) throws PeProjectionException {
       
       return null;
     }
-    public PeHorizon[] buildHorizons(final double ellipsoid[], final double origin[])
+    public PeHorizon[] findHorizons(final double ellipsoid[], final double origin[])
         throws PeProjectionException {
       final boolean alt_mode = PeMath.alternateMode;
       PeHorizon[] horizons;
@@ -59,8 +59,8 @@ final class StubProjectionFactory {
       normSphere: {
         // On a sphere the factor depends only on the distance from the south pole; with lat_c = 0
         // it is 0.5 * (1 + cos(pi/2)) = 0.5.
-        if (MathUtil.isZero(eprsq)) {
-          norm_sphere_factor = 0.5 * (1.0 + Math. cos(MathUtil.abs(-Math. PI / 2 - lat_c)));
+        if (DoubleUtil.isZero(eprsq)) {
+          norm_sphere_factor = 0.5 * (1.0 + Math. cos(DoubleUtil.abs(-Math. PI / 2 - lat_c)));
           if (!alt_mode) {
             // Skipping the ellipsoidal block leaves natural_scale at 0.0, so the spherical radius
             // below must not divide by it.
@@ -92,7 +92,7 @@ final class StubProjectionFactory {
       double tmp_theta;
       double R;
       /* determine the radius of norm sphere or lambertian hemi. */
-      if (MathUtil.isZero(eprsq)) {
+      if (DoubleUtil.isZero(eprsq)) {
     	  // The spherical radius uses edata directly and never divides by natural_scale, which is
     	  // still 0.0 on this path.
     	  R = 2 * major * norm_sphere_factor * Math. tan (( edata) / 2);
@@ -123,10 +123,10 @@ final class StubProjectionFactory {
       horizons = new PeHorizon[1];
       if (horizons != null) {
         horizons[0] = new PeHorizon();
-        horizons[0].partCount = 1;
+        horizons[0].nump = 1;
         horizons[0].kind = 1;
         horizons[0].inclusive = 1;
-        horizons[0].duplicate = 0;
+        horizons[0].replicate = 0;
         // The coordinate array holds (x, y) pairs, so 1441 vertices need 2882 doubles.
         horizons[0].size = num_verts + 1; /* closing vertex repeats the first */
         horizons[0].coord = new double[horizons[0].size * 2];
@@ -159,14 +159,14 @@ final class StubProjectionFactory {
   }               
   
   /** Provides horizons for a band from the south pole up to the convergence latitude. */
-  class PolarHorizonBuilder implements HorizonBuilder {
+  class PolarHorizonBuilder implements HorizonProvider {
    
-	public PeHorizon[] buildHorizonsByBounds(final double dLongitudeMin, final double dLongitudeMax, final double dLatitudeMin, final double dLatitudeMax, final double dLongitudeStep, final double dLatitudeStep) throws PeProjectionException {
+	public PeHorizon[] findHorizonsAt(final double dLongitudeMin, final double dLongitudeMax, final double dLatitudeMin, final double dLatitudeMax, final double dLongitudeStep, final double dLatitudeStep) throws PeProjectionException {
     
 		return null;
     }
     
-	public PeHorizon[] buildHorizons(final double ellipsoid[], final double origin[])
+	public PeHorizon[] findHorizons(final double ellipsoid[], final double origin[])
         throws PeProjectionException {
     
       final boolean alt_mode = PeMath.alternateMode;
@@ -181,17 +181,17 @@ final class StubProjectionFactory {
 
       /* determine the norm sphere factor for convergence */
       /* of angle away from point of tangency			    */
-      if (MathUtil.isZero(eprsq)) {
+      if (DoubleUtil.isZero(eprsq)) {
     	  // Distance from the fixed southern tangent latitude to the center; for a center at the
     	  // south pole the factor is 1.
-    	  norm_sphere_factor = 0.5 * (1.0 + Math. cos(MathUtil.abs(south_lat - lat_c)));
+    	  norm_sphere_factor = 0.5 * (1.0 + Math. cos(DoubleUtil.abs(south_lat - lat_c)));
     	 if (!alt_mode) {
         final double tmp_edata = Math. PI - Math. PI / 4 * norm_sphere_factor;
         final double max_edata = Math. PI - deg2rad;
         final double edata = (tmp_edata > max_edata) ? max_edata : tmp_edata;
         // Spherical case: the band spans from the south pole up to edata in 0.25 degree steps, and
         // the ellipsoidal factor is skipped.
-        return HorizonFactory. create().buildHorizonsByBounds(major, eprsq, lon_c, south_lat, edata, 0.25);
+        return HorizonFactory.getHorizons(major, eprsq, lon_c, south_lat, edata, 0.25);
         	}
       }
 
@@ -212,13 +212,13 @@ final class StubProjectionFactory {
       final double edata = (tmp_edata > max_edata) ? max_edata : tmp_edata;
       
       // Same band as the spherical case, with edata taken from the ellipsoid-corrected factor.
-      return HorizonFactory. create().buildHorizonsByBounds(major, eprsq, lon_c, south_lat, edata, 0.25);
+      return HorizonFactory.getHorizons(major, eprsq, lon_c, south_lat, edata, 0.25);
       }
     }  
   
 
   /** Forward transformation that leaves all points untouched. */
-  class NullForwardTransform implements ProjectionTransform {
+  class NullForwardTransform implements PointTransform {
     public int transform(final double ellipsoid[], final double origin[], final int count, 
                          final double sphere[], final int float_coord[], final double parameter[]
                          ) {
@@ -229,7 +229,7 @@ final class StubProjectionFactory {
   }
 
   /** Inverse transformation that leaves all points untouched. */
-  class NullInverseTransform implements ProjectionTransform {
+  class NullInverseTransform implements PointTransform {
     public int transform(final double ellipsoid[], final double origin[], final int count, 
                          final double sphere[], final int float_coord[], final double parameter[]
                          ) {

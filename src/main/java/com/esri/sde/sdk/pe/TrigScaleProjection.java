@@ -26,14 +26,14 @@ final class TrigScaleProjection {
         return theFactory.new GridHorizonCalculator();
     }
 
-    static ParamSource getExtentCalculator() {
+    static ParameterInitializer getExtentCalculator() {
         TrigScaleProjection theFactory = new TrigScaleProjection();
         return theFactory.new ExtentCalculator();
     }
 
-    class ExtentCalculator implements ParamSource {
-        public ProjectionParams findParams(double[] originLonLat, double[] geoidSphere) {
-            ProjectionParams result = new ProjectionParams();
+    class ExtentCalculator implements ParameterInitializer {
+        public ParameterBlock findParams(double[] originLonLat, double[] geoidSphere) {
+            ParameterBlock result = new ParameterBlock();
             double xscale = originLonLat[0];
             result.sizes = new int[2];
             result.values = new double[2];

@@ -1,34 +1,34 @@
 package com.esri.sde.sdk.pe;
 
-final class ProjectionFactory
+final class EquidistantConicFactory
 {
     static PointTransform createInverse()
     {
-        ProjectionFactory factory = new ProjectionFactory();
+        EquidistantConicFactory factory = new EquidistantConicFactory();
         return factory.new InverseTransform();
     }
 
     static PointTransform createForward()
     {
-        ProjectionFactory factory = new ProjectionFactory();
+        EquidistantConicFactory factory = new EquidistantConicFactory();
         return factory.new ForwardTransform();
     }
 
     static HorizonProvider createHorizonProvider()
     {
-        ProjectionFactory factory = new ProjectionFactory();
+        EquidistantConicFactory factory = new EquidistantConicFactory();
         return factory.new ConicHorizonDelegate();
     }
 
     static HorizonProvider createBoundaryHorizonProvider()
     {
-        ProjectionFactory factory = new ProjectionFactory();
+        EquidistantConicFactory factory = new EquidistantConicFactory();
         return factory.new BoundaryHorizonProvider();
     }
 
-    static ParamSource createParamSource()
+    static ParameterInitializer createParamSource()
     {
-        ProjectionFactory factory = new ProjectionFactory();
+        EquidistantConicFactory factory = new EquidistantConicFactory();
         return factory.new ParamBuilder();
     }
 
@@ -92,21 +92,21 @@ final class ProjectionFactory
             // Only horizons[0] is projected, in place, through the forward transform with no index
             // and no precomputed constants.
             if (horizons != null)
-                HorizonProjection.forwardTransform(a,c,horizons[0].pointCount,horizons[0].coords, null,null);
+                createForward().transform(a,c,horizons[0].size,horizons[0].coord, null,null);
             
             return horizons;
         }
         
     }
 
-    class ParamBuilder implements ParamSource
+    class ParamBuilder implements ParameterInitializer
     {
-        public ProjectionParams buildParams(double[] a, double[] c)
+        public ParameterBlock transform(double[] a, double[] c)
         {
             boolean alternateImpl = PeMath.alternateMode;
             int kmax = 2;
             double selk = 0, selm = 0, selmk = 0;
-            ProjectionParams params = new ProjectionParams();
+            ParameterBlock params = new ParameterBlock();
             
             double equatorialRadius = a[0];
             double e = a[1];
@@ -128,14 +128,14 @@ final class ProjectionFactory
                 lse = 3;
             }
             
-            params.sizes = new int[kmax];
+            params.intValues = new int[kmax];
             // Alternate mode with a3 ~ -a4 falls through to the general case and writes
             // values[0..2], so lse is forced to 3 there; otherwise it would overflow a 1- or
             // 2-element array.
-            params.values = new double[lse];
+            params.doubleValues = new double[lse];
             
-            params.sizes[0] = kmax;
-            params.sizes[1] = lse;
+            params.intValues[0] = kmax;
+            params.intValues[1] = lse;
             
             /* Construct xk and Ak, if neccesary */
             
@@ -151,7 +151,7 @@ final class ProjectionFactory
                         
                         selm = PeMath.q(equatorialRadius, e, a6);
                         
-                        params.values[1] = selm;
+                        params.doubleValues[1] = selm;
                     }
                 }
                 else
@@ -160,10 +160,10 @@ final class ProjectionFactory
             
                     selm = PeMath.q(equatorialRadius, e, a6);
                     
-                    params.values[1] = selm;
+                    params.doubleValues[1] = selm;
                 }
                 
-                params.values[0] = selk;
+                params.doubleValues[0] = selk;
             
                 // Outside alternate mode the 1 or 2 values are final. In alternate mode the
                 // general-case values below overwrite values[0] and values[1].
@@ -191,9 +191,9 @@ final class ProjectionFactory
                 // which overwrite these values.
                 if (!alternateImpl)
                 {
-                    params.values[0] = selk;
-                    params.values[1] = selm;
-                    params.values[2] = selmk;
+                    params.doubleValues[0] = selk;
+                    params.doubleValues[1] = selm;
+                    params.doubleValues[2] = selmk;
                 
                     return params;
                 }
@@ -221,18 +221,18 @@ final class ProjectionFactory
 
             selm = m3/selk+k3/equatorialRadius;
 
-            params.values[0] = selk;
-            params.values[1] = selm;
+            params.doubleValues[0] = selk;
+            params.doubleValues[1] = selm;
             // The layout here is b[0] = selk, b[1] = selm, b[2] = offset, the order both
             // transforms read from b.
-            params.values[2] = equatorialRadius*selm - t;
+            params.doubleValues[2] = equatorialRadius*selm - t;
 
             return params;
         }
     };
 
     /***
-     * This is the forward transform function that ProjectionFactory will return
+     * This is the forward transform function that EquidistantConicFactory will return
      *    
      ***/
     class ForwardTransform implements PointTransform
@@ -404,7 +404,7 @@ final class ProjectionFactory
     }
     
     /***
-     * This is the inverse transform function that ProjectionFactory will return
+     * This is the inverse transform function that EquidistantConicFactory will return
      *    
      ***/
     class InverseTransform implements PointTransform
