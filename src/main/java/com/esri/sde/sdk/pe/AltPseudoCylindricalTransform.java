@@ -31,7 +31,7 @@ final class AltPseudoCylindricalTransform {
 
     class AltHorizonCalculator implements HorizonProvider {
         @Override
-        public PeHorizon[] horizonsAt(double bxmin,
+        public PeHorizon[] findHorizonsAt(double bxmin,
                                       double bymin,
                                       double bxmax,
                                       double bymax,
@@ -42,7 +42,7 @@ final class AltPseudoCylindricalTransform {
         }
 
         @Override
-        public PeHorizon[] computeHorizons(
+        public PeHorizon[] findHorizons(
                 double[] paramsArray,
                 double[] resultArray)
                 throws PeProjectionException {
@@ -50,15 +50,15 @@ final class AltPseudoCylindricalTransform {
             // The horizon is built on a unit figure and projected with the forward transform about
             // longitude 0, because index 2 of resultArray is set to 0.
             final double screenSize = 0.25;
-            final PeHorizon[] horizonArray = HorizonBuilder.build(screenSize);
+            final PeHorizon[] horizonArray = CircleHorizonTable.buildHorizons(screenSize);
             resultArray[2] = 0.0;
             if (horizonArray != null) {
                 // project the horizon points in place
                 double[] dummyOutputParams = null;
                 int[] dummyRingNums = null;
 
-                final int dummyNumVertices = horizonArray[0].numVertices;
-                final double[] dummyCoords = horizonArray[0].coords;
+                final int dummyNumVertices = horizonArray[0].size;
+                final double[] dummyCoords = horizonArray[0].coord;
                 applyForward(paramsArray, resultArray, dummyNumVertices,
                         dummyCoords, dummyRingNums, dummyOutputParams);
             }

@@ -32,20 +32,20 @@ final class CosinePseudoCylindrical
   class CosineHorizonProvider
     implements HorizonProvider
   {
-    public PeHorizon[] findHorizons(double theLLCornerLon, double theLLCornerLat, double theURCornerLon, double theURCornerLat, double theDeltaLon, double theDeltaLat)
+    public PeHorizon[] findHorizonsAt(double theLLCornerLon, double theLLCornerLat, double theURCornerLon, double theURCornerLat, double theDeltaLon, double theDeltaLat)
       throws PeProjectionException
     {
       return null;
     }
 
-    public PeHorizon[] findHorizonsOnGrid(double[] theGeogCS, double[] theParams)
+    public PeHorizon[] findHorizons(double[] theGeogCS, double[] theParams)
       throws PeProjectionException
     {
       PeHorizon[] result = null;
 
       double deltaAngle = 0.25D;
 
-      result = CircleHorizonTable.createHorizons(deltaAngle);
+      result = CircleHorizonTable.buildHorizons(deltaAngle);
 
       // Overwrites the caller's theParams[2] before projecting; callers see this change after the
       // call.
@@ -53,7 +53,7 @@ final class CosinePseudoCylindrical
 
       if (result != null) {
         // Project the horizon outline in place
-        CosinePseudoCylindrical.transformForward(theGeogCS, theParams, result[0].pointCount, result[0].coords, null, null);
+        CosinePseudoCylindrical.transformForward(theGeogCS, theParams, result[0].size, result[0].coord, null, null);
       }
 
       return result;

@@ -47,20 +47,20 @@ final class CylindricalFactory
             if (horizons != null)
             {
                 horizons[0] = new PeHorizon();
-                horizons[0].kind = 1;
-                horizons[0].inclusive = 0;
-                horizons[0].replicate = 1;
-                horizons[0].size = 0;
+                horizons[0].nump = 1;
+                horizons[0].kind = 0;
+                horizons[0].inclusive = 1;
+                horizons[0].replicate = 0;
                 
-                horizons[0].pointCount = 2;
-                horizons[0].coords = new double[horizons[0].pointCount*2];
-                if (horizons[0].coords != null)
+                horizons[0].size = 2;
+                horizons[0].coord = new double[horizons[0].size*2];
+                if (horizons[0].coord != null)
                 {
-                    horizons[0].coords[0] = a6*-Math.PI;
-                    horizons[0].coords[1] = equatorialRadius*-Math.PI/2;
+                    horizons[0].coord[0] = a6*-Math.PI;
+                    horizons[0].coord[1] = equatorialRadius*-Math.PI/2;
             
-                    horizons[0].coords[2] = a6*Math.PI;
-                    horizons[0].coords[3] = equatorialRadius*Math.PI/2;
+                    horizons[0].coord[2] = a6*Math.PI;
+                    horizons[0].coord[3] = equatorialRadius*Math.PI/2;
                     
                     // In alternate mode no horizon is returned even though it was filled.
                     if (PeMath.alternateMode)

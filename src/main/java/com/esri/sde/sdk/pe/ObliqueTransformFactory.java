@@ -34,6 +34,32 @@ final class ObliqueTransformFactory {
     return peutil.new ObliqueForwardTransform();
   }
 
+  /**
+   * Stereographic_North_Pole and Stereographic_South_Pole: the polar case of the oblique transforms
+   * (latitude of origin at +90 or -90 degrees), with the scale worked out from the standard parallel
+   * in eparams[3] as EquatorialTransformFactory (north) and StubProjectionFactory (south) compute it
+   * for their horizons.
+   */
+  static PointTransform northPoleForward() {
+    ObliqueTransformFactory peutil = new ObliqueTransformFactory();
+    return peutil.new PolarTransform(obliqueForwardTransformer(), 1.0);
+  }
+
+  static PointTransform northPoleInverse() {
+    ObliqueTransformFactory peutil = new ObliqueTransformFactory();
+    return peutil.new PolarTransform(obliqueInverseTransformer(), 1.0);
+  }
+
+  static PointTransform southPoleForward() {
+    ObliqueTransformFactory peutil = new ObliqueTransformFactory();
+    return peutil.new PolarTransform(obliqueForwardTransformer(), -1.0);
+  }
+
+  static PointTransform southPoleInverse() {
+    ObliqueTransformFactory peutil = new ObliqueTransformFactory();
+    return peutil.new PolarTransform(obliqueInverseTransformer(), -1.0);
+  }
+
   static HorizonProvider polarHorizonProvider() {
     ObliqueTransformFactory peutil = new ObliqueTransformFactory();
     return peutil.new PolarHorizonProvider();
@@ -115,6 +141,45 @@ final class ObliqueTransformFactory {
       return horizons;
     }
 
+  }
+
+
+  /**
+   * Runs an oblique transform on a copy of eparams with the latitude of origin (slot 6) at the pole
+   * and the scale (slot 5) from the standard parallel (slot 3). With the parallel at the pole the
+   * scale is 1. The oblique coefficients are recomputed (preproc is not passed on): the polar rows
+   * load no constants.
+   */
+  class PolarTransform implements PointTransform {
+    private final PointTransform oblique;
+    private final double hemisphere;  // 1 north, -1 south
+
+    PolarTransform(PointTransform oblique, double hemisphere) {
+      this.oblique = oblique;
+      this.hemisphere = hemisphere;
+    }
+
+    public int transform(double[] params, double[] eparams, int npts, double[] pntsbufptr, int ptypes[], double[] preproc) {
+      double theE = params[1];
+      double sthet = Math.sin(eparams[3]);
+      double factor;
+
+      if (DoubleUtil.isBelowEpsilon(theE)) {
+        // 0.5 * (1 + sin) north, 0.5 * (1 - sin) south
+        factor = 0.5 * (1.0 + hemisphere * sthet);
+      } else {
+        double sqrtE = Math.sqrt(theE);
+        double esin = hemisphere * sqrtE * sthet;
+        double fCof = Math.sqrt(Math.pow(1.0 + sqrtE, 1.0 + sqrtE) * Math.pow(1.0 - sqrtE, 1.0 - sqrtE));
+        factor = 0.5 * (1.0 + hemisphere * sthet) * fCof *
+                Math.sqrt(Math.pow((1.0 - esin) / (1.0 + esin), sqrtE) / (1.0 - (theE * sthet * sthet)));
+      }
+
+      double[] polar = (double[]) eparams.clone();
+      polar[5] = factor;
+      polar[6] = hemisphere * 1.5707963267948966;
+      return oblique.transform(params, polar, npts, pntsbufptr, ptypes, null);
+    }
   }
 
 

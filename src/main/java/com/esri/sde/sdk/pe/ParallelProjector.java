@@ -69,10 +69,14 @@ class ParallelProjector {
     pparam[7] *= guc;
     pparam[14] *= guc;
 
-    // Slots 0, 1 and 15 are linear, so they are scaled by the projected unit factor.
-    pparam[15] *= puc;
+    // Slots 0 and 1 are linear, so they are scaled by the projected unit factor; slot 15 only
+    // when it is the Height parameter.
     pparam[0] *= puc;
     pparam[1] *= puc;
+    if (parms[15] != null &&
+        parms[15].getName().compareToIgnoreCase("Height") == 0) {
+      pparam[15] *= puc;
+    }
 
     // Defaults are applied after scaling, so these fallbacks are not rescaled.
     if (parms[5] == null) {
@@ -91,8 +95,8 @@ class ParallelProjector {
 
     ParameterBlock cparms = pcs_.getConstants();
     if (cparms != null) {
-      ifields = cparms.getIntFields();
-      dfields = cparms.getDoubleFields();
+      ifields = cparms.getIntValues();
+      dfields = cparms.getDoubleValues();
     }
     
     // A non-positive thread count falls back to 10 workers.
@@ -205,7 +209,7 @@ class ParallelProjector {
     l2r = l2 * 0.017453292519943295;
 
     /* same datum: only the prime meridians differ */
-    if (func instanceof PrimeMeridianShift.Shift) {
+    if (func instanceof LongitudeNormalizers.LongitudeNormalizer) {
       // A prime meridian shift is only done between GCSs on equal datums. Otherwise nothing is
       // transformed and 0 is returned.
       if (!datum1.isEqual(datum2)) {
@@ -218,16 +222,16 @@ class ParallelProjector {
         return 0;
     }
     else if (func instanceof NadconShift.DirectShift ||
-             func instanceof DatumShiftFactories.ForwardShift  ||
+             func instanceof DatumShiftFactories.ForwardShiftTransform  ||
              func instanceof Ntv2Grid.ForwardShifter) {
       // Grid based methods take their grid name from slot 15 and need parms[15] to be non-null.
       // The grid arrays stay null if no grid data exists.
       s1 = parms[15].getName();
-      GridData gd = gt_.getGridData();
+      GridData gd = gt_.getConstants();
       if (gd != null) {
-        index = gd.getIndices();
-        data = gd.getData();
-        undefData = gd.getUndefinedData();
+        index = gd.getIntData();
+        data = gd.getFloatData();
+        undefData = gd.getDoubleData();
       }
     }
     else {
@@ -362,7 +366,7 @@ class ParallelProjector {
     l2r = l2 * 0.017453292519943295;
 
     /* same datum: only the prime meridians differ */
-    if (func instanceof PrimeMeridianShift.Shift) {
+    if (func instanceof LongitudeNormalizers.LongitudeNormalizer) {
       if (!datum1.isEqual(datum2)) {
         return 0;
       }
@@ -373,15 +377,15 @@ class ParallelProjector {
       }
     }
     else if (func instanceof NadconShift.InverseShift ||
-             func instanceof DatumShiftFactories.InverseShift  ||
+             func instanceof DatumShiftFactories.InverseShiftTransform  ||
              func instanceof Ntv2Grid.InverseShifter) {
       // As in the forward grid branch, this requires parms[15] to be non-null.
       s1 = parms[15].getName();
-      GridData gd = gt_.getGridData();
+      GridData gd = gt_.getConstants();
       if (gd != null) {
-        index = gd.getIndices();
-        data = gd.getData();
-        undefData = gd.getUndefinedData();
+        index = gd.getIntData();
+        data = gd.getFloatData();
+        undefData = gd.getDoubleData();
       }
     }
     else {
@@ -503,12 +507,11 @@ class ParallelProjector {
     pparam[7] *= guc;
     pparam[14] *= guc;
 
-    pparam[15] *= puc;
     pparam[0] *= puc;
     pparam[1] *= puc;
 
     // A slot 15 parameter named "Height", compared case-insensitively, is scaled by the projected
-    // unit factor a second time.
+    // unit factor.
     if (parms[15] != null &&
         parms[15].getName().compareToIgnoreCase("Height") == 0) {
       pparam[15] *= puc;
@@ -529,8 +532,8 @@ class ParallelProjector {
 
     ParameterBlock cparms = pcs_.getConstants();
     if (cparms != null) {
-      ifields = cparms.getIntFields();
-      dfields = cparms.getDoubleFields();
+      ifields = cparms.getIntValues();
+      dfields = cparms.getDoubleValues();
     }
     
     if (tc_ <= 0)
@@ -637,9 +640,9 @@ class ParallelProjector {
     
     public void run() {
       boolean alternate = PeMath.alternateMode;
-      // At or below 1000 doubles (500 points) this task does the work itself instead of splitting
+      // At or below maxIterations doubles (numChunk, 1000 by default) this task does the work itself instead of splitting
       // further.
-      if (count <= 1000) {
+      if (count <= maxIterations) {
         computeChunk();
         if (!alternate)
           return;
@@ -694,7 +697,7 @@ class ParallelProjector {
         // offset and count.
         System.arraycopy(heights, offset/2, chunk2, 0, count/2);
       }
-      int result = method.transform(spheroid, params, gridValues, 
+      int result = method.transformPoints(spheroid, params, gridValues, 
                             paramName, count/2, chunk, chunk2, 
                             gridIndices, gridFloats, extra);                    
       if (result >= 0) {
@@ -786,7 +789,7 @@ class ParallelProjector {
     
     public void run() {
       boolean alternate = PeMath.alternateMode;
-      if (count <= 1000) {
+      if (count <= maxIterations) {
         computeChunk();
         if (!alternate)
           return;
@@ -830,7 +833,7 @@ class ParallelProjector {
         System.arraycopy(heights, offset/2, heightChunk, 0, count/2);
       }
       // The point count passed is count/2 because chunk holds interleaved x,y pairs.
-      int result = method.transform(spheroid, params, gridValues, 
+      int result = method.transformPoints(spheroid, params, gridValues, 
                             paramName, count/2, chunk, heightChunk, 
                             gridIndices, gridFloats, extra);
       if (result >= 0) {
@@ -896,7 +899,7 @@ class ParallelProjector {
     
     public void run() {
       boolean alternate = PeMath.alternateMode;
-      if (count <= 1000) {
+      if (count <= maxIterations) {
         computeChunk();
         if (!alternate)
           return;
@@ -997,7 +1000,7 @@ class ParallelProjector {
     
     public void run() {
       boolean alternate = PeMath.alternateMode;
-      if (count <= 1000) {
+      if (count <= maxIterations) {
         computeChunk();
         if (!alternate)
           return;

@@ -94,7 +94,6 @@ public class PeCSTransformations {
       Tparams[11] *= EsFactor;
       Tparams[7] *= EsFactor;
       Tparams[14] *= EsFactor;
-      Tparams[15] *= EptFactor;
 
       // Slots 0 and 1 are the offsets added after the forward method runs. They are put in the
       // linear base unit here and divided back out together with the points.
@@ -136,8 +135,8 @@ public class PeCSTransformations {
       // the value array.
       IParams = pCS.getConstants();
       if (IParams != null) {
-        Indices = IParams.getIndices();
-        fparam = IParams.getValues();
+        Indices = IParams.getIntValues();
+        fparam = IParams.getDoubleValues();
       }
 
       int tk = 0;
@@ -316,13 +315,13 @@ public class PeCSTransformations {
       // The handling is chosen by the method's runtime class. Any other method goes to the default
       // branch, which reads the 16 parameters directly.
       int GeoJudge = 0;
-      if (forward instanceof LongitudeRotation.LongitudeNormalizer) {
+      if (forward instanceof LongitudeNormalizers.LongitudeNormalizer) {
       GeoJudge = 1;
-      } else if (forward instanceof DatumShift.DirectShift) {
+      } else if (forward instanceof NadconShift.DirectShift) {
       GeoJudge = 2;
-      } else if (forward instanceof GridTransform.ForwardTransform) {
+      } else if (forward instanceof DatumShiftFactories.ForwardShiftTransform) {
         GeoJudge = 3;
-      } else if (forward instanceof GridShifter.ForwardShifter) {
+      } else if (forward instanceof Ntv2Grid.ForwardShifter) {
         GeoJudge = 4;
       }
 
@@ -352,9 +351,9 @@ public class PeCSTransformations {
           ObjectName = Params[15].getName();
           IParams = gCS.getConstants();
           if (IParams != null) {
-            Indices = IParams.getIndices();
-            fvalues = IParams.getFloatValues();
-            fparam = IParams.getValues();
+            Indices = IParams.getIntData();
+            fvalues = IParams.getFloatData();
+            fparam = IParams.getDoubleData();
           }
           break;
         } // of case
@@ -558,13 +557,13 @@ public class PeCSTransformations {
       psm2 = LamolG * 0.017453292519943295;
 
       int GeoJudge = 0;
-      if (Inverse instanceof LongitudeRotation.LongitudeNormalizer) {
+      if (Inverse instanceof LongitudeNormalizers.LongitudeNormalizer) {
       GeoJudge = 1;
-      } else if (Inverse instanceof DatumShift.InverseShift) {
+      } else if (Inverse instanceof NadconShift.InverseShift) {
       GeoJudge = 2;
-    } else if (Inverse instanceof GridTransform.InverseTransform) {
+    } else if (Inverse instanceof DatumShiftFactories.InverseShiftTransform) {
         GeoJudge = 3;
-      } else if (Inverse instanceof GridShifter.InverseShifter) {
+      } else if (Inverse instanceof Ntv2Grid.InverseShifter) {
         GeoJudge = 4;
       }
 
@@ -590,9 +589,9 @@ public class PeCSTransformations {
           ObjectName = Params[15].getName();
           IParams = gCS.getConstants();
           if (IParams != null) {
-            Indices = IParams.getIndices();
-            fvalues = IParams.getFloatValues();
-            fparam = IParams.getValues();
+            Indices = IParams.getIntData();
+            fvalues = IParams.getFloatData();
+            fparam = IParams.getDoubleData();
           }
           break;
         }
@@ -770,7 +769,6 @@ public class PeCSTransformations {
       Tparams[10] *= EsFactor;
       Tparams[7] *= EsFactor;
       Tparams[14] *= EsFactor;
-      Tparams[15] *= EptFactor;
 
       Tparams[0] *= EptFactor;
       Tparams[1] *= EptFactor;
@@ -806,8 +804,8 @@ public class PeCSTransformations {
 
       IParams = pCS.getConstants();
       if (IParams != null) {
-        Indices = IParams.getIndices();
-        fparam = IParams.getValues();
+        Indices = IParams.getIntValues();
+        fparam = IParams.getDoubleValues();
       }
 
       int tk = 0;

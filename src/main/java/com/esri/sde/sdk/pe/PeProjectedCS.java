@@ -645,10 +645,10 @@ public class PeProjectedCS extends PeCoordinateSystem
         value[4] *= geogFactor;
         value[11] *= geogFactor;
         value[7] *= geogFactor;
+        value[14] *= geogFactor;
 
         // parameters given in the projected unit
 
-        value[15] *= projFactor;
         value[0] *= projFactor;
         value[1] *= projFactor;
 
@@ -663,19 +663,23 @@ public class PeProjectedCS extends PeCoordinateSystem
         // both.
         if (parameters[4] == null)
             value[4] = value[3];
+        if (parameters[12] == null)
+            value[12] = 1.0;
+        if (parameters[13] == null)
+            value[13] = 1.0;
 
-        PeHorizon[] hr = horProvider.computeHorizons(sphd, value);
+        PeHorizon[] hr = horProvider.findHorizons(sphd, value);
 
         // only divide the return values if we got back horizons...
 
         if (hr != null) {
             // The outer bound is the count stored in the first horizon, which is taken as the
             // number of horizons in the array.
-            for(int k=0; k<hr[0].count;k++){
-                for(int l=0; l<hr[k].pointCount;l++){
+            for(int k=0; k<hr[0].nump;k++){
+                for(int l=0; l<hr[k].size;l++){
                     // convert units (x / y)
-                    hr[k].coords[(2*l+0)] /= geogFactor;
-                    hr[k].coords[(2*l+1)] /= geogFactor;
+                    hr[k].coord[(2*l+0)] /= geogFactor;
+                    hr[k].coord[(2*l+1)] /= geogFactor;
                     if(PeMath.alternateMode == true) break;
                 }
                 if(PeMath.alternateMode == true) return hr;
@@ -728,7 +732,7 @@ public class PeProjectedCS extends PeCoordinateSystem
         // Any previous constants are discarded first, so a projection without a parameter source
         // leaves none loaded and returns 0.
         unloadConstants();
-        ParameterInitializer paramSourceAgent = projection.getParamSource();
+        ParameterInitializer paramSourceAgent = projection.getPcsConstFunc();
         if(paramSourceAgent == null)
             return 0;
 
@@ -795,12 +799,12 @@ public class PeProjectedCS extends PeCoordinateSystem
 
         // The parameter source may return null; constants then stays null and isConstLoaded
         // reports false.
-        constants = paramSourceAgent.build(sphd,value);
+        constants = paramSourceAgent.transform(sphd,value);
 
         if(constants != null)
         {
             // Only the second entry of the counts array is reported to the caller.
-            int count = constants.getCounts()[1];
+            int count = constants.getIntValues()[1];
             if(!PeMath.alternateMode)
                 return count;
         }
@@ -1042,10 +1046,10 @@ public class PeProjectedCS extends PeCoordinateSystem
                             spheroid_if = tmpVal.doubleValue();
 
                         // The string carries inverse flattening, and the spheroid receives
-                        // flattening; for example, 298.257223563 becomes about 0.0033528. If the
-                        // value is absent, spheroid_if stays 0.0 and the quotient is positive
-                        // infinity, not an exception.
-                        spheroid = new PeSpheroid(spheroid_name, spheroid_a, 1.0/spheroid_if);
+                        // flattening; for example, 298.257223563 becomes about 0.0033528. An
+                        // inverse flattening of 0 (or none) is a sphere, flattening 0.
+                        spheroid = new PeSpheroid(spheroid_name, spheroid_a,
+                                                  (spheroid_if != 0.0) ? 1.0/spheroid_if : 0.0);
                     }
 
                     // parse a datum

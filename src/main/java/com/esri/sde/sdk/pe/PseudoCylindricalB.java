@@ -32,21 +32,21 @@ final class PseudoCylindricalB
 		return pb.new ForwardTransform();
 	}
 
-	static HorizonFactory getHorizonProvider()
+	static HorizonProvider getHorizonProvider()
 	{
 		final PseudoCylindricalB pb = new PseudoCylindricalB();
-		return pb.new HorizonProvider();
+		return pb.new HorizonCalculator();
 	}
 
-	class HorizonProvider implements HorizonFactory
+	class HorizonCalculator implements HorizonProvider
 	{
-		public PeHorizon[] getHorizonsFromValues(double p1, double p2, double p3, double p4, double p5, double p6)
+		public PeHorizon[] findHorizonsAt(double p1, double p2, double p3, double p4, double p5, double p6)
 			throws PeProjectionException
 		{
 			return null;
 		}
 
-		public PeHorizon[] getHorizons(final double[] geoAxisVector, double[] geoAngleVector) throws PeProjectionException
+		public PeHorizon[] findHorizons(final double[] geoAxisVector, double[] geoAngleVector) throws PeProjectionException
 		{
 			PeHorizon h[] = null;
 
@@ -55,46 +55,46 @@ final class PseudoCylindricalB
 
 			if (h[0] != null)
 			{
-				h[0].partCount = 1;
+				h[0].nump = 1;
 				h[0].kind = 1;
 				h[0].inclusive = 1;
 				h[0].replicate = 0;
 
-				h[0].pointCount = 7;
-				h[0].coords = new double[h[0].pointCount * 2];
-				if (h[0].coords != null)
+				h[0].size = 7;
+				h[0].coord = new double[h[0].size * 2];
+				if (h[0].coord != null)
 				{
-					h[0].coords[0] = -Math.PI;
+					h[0].coord[0] = -Math.PI;
 
-					h[0].coords[1] = -Math.PI/2;
+					h[0].coord[1] = -Math.PI/2;
 
-					h[0].coords[1] = -Math.PI;
+					h[0].coord[2] = -Math.PI;
 
-					h[0].coords[2] = 0.0;
+					h[0].coord[3] = 0.0;
 
-					h[0].coords[2] = -Math.PI;
+					h[0].coord[4] = -Math.PI;
 
-					h[0].coords[3] = Math.PI/2;
+					h[0].coord[5] = Math.PI/2;
 
-					h[0].coords[3] =  Math.PI;
+					h[0].coord[6] =  Math.PI;
 
-					h[0].coords[4] = Math.PI/2;
+					h[0].coord[7] = Math.PI/2;
 
-					h[0].coords[5] = 0.0;
+					h[0].coord[9] = 0.0;
 
-					h[0].coords[4] =  Math.PI;
+					h[0].coord[8] =  Math.PI;
 
-					h[0].coords[5] =  Math.PI;
+					h[0].coord[10] =  Math.PI;
 
-					h[0].coords[6] = -Math.PI/2;
+					h[0].coord[11] = -Math.PI/2;
 
-					h[0].coords[6] = -Math.PI;
+					h[0].coord[12] = -Math.PI;
 
-					h[0].coords[7] = -Math.PI/2;
+					h[0].coord[13] = -Math.PI/2;
 					
 					// Zeroing the central meridian writes through to the caller's geoAngleVector.
 					geoAngleVector[2] = 0.0;
-					transformForward(geoAxisVector, geoAngleVector, h[0].pointCount, h[0].coords, null, null);
+					transformForward(geoAxisVector, geoAngleVector, h[0].size, h[0].coord, null, null);
 					if(!PeMath.alternateMode)
 					{
 						return h;

@@ -25,10 +25,10 @@ final class PseudoCylindricalD
 		return pd.new ForwardTransform();
 	}
 
-	static HorizonFactory getHorizonProvider()
+	static HorizonProvider getHorizonProvider()
 	{
 		final PseudoCylindricalD pb = new PseudoCylindricalD();
-		return pb.new HorizonProvider();
+		return pb.new HorizonCalculator();
 	}
 
 	/**
@@ -54,23 +54,23 @@ final class PseudoCylindricalD
 		}
 	}
 
-	class HorizonProvider implements HorizonFactory
+	class HorizonCalculator implements HorizonProvider
 	{
-		public PeHorizon[] getHorizonsFromValues(double p1, double p2, double p3, double p4, double p5, double p6)
+		public PeHorizon[] findHorizonsAt(double p1, double p2, double p3, double p4, double p5, double p6)
 			throws PeProjectionException
 		{
 			return null;
 		}
 
-		public PeHorizon[] getHorizons(final double[] geoAxisVector, double[] geoAngleVector) throws PeProjectionException
+		public PeHorizon[] findHorizons(final double[] geoAxisVector, double[] geoAngleVector) throws PeProjectionException
 		{
 			PeHorizon h[] = null;
 
-			h = CircleHorizonTable.create(0.25);
+			h = CircleHorizonTable.buildHorizons(0.25);
 			geoAngleVector[2] = 0.0;
 			if (h != null)
 			{
-				transformForward(geoAxisVector, geoAngleVector, h[0].pointCount, h[0].coords, null, null);
+				transformForward(geoAxisVector, geoAngleVector, h[0].size, h[0].coord, null, null);
 			}
 
 			return h;

@@ -25,31 +25,31 @@ final class PseudoCylindricalF
 		return pe.new ForwardTransform();
 	}
 
-	static HorizonFactory getHorizonProvider()
+	static HorizonProvider getHorizonProvider()
 	{
 		final PseudoCylindricalF pb = new PseudoCylindricalF();
-		return pb.new HorizonProvider();
+		return pb.new HorizonCalculator();
 	}
 
 
 
-	class HorizonProvider implements HorizonFactory
+	class HorizonCalculator implements HorizonProvider
 	{
-		public PeHorizon[] getHorizonsFromValues(double p1, double p2, double p3, double p4, double p5, double p6)
+		public PeHorizon[] findHorizonsAt(double p1, double p2, double p3, double p4, double p5, double p6)
 			throws PeProjectionException
 		{
 			return null;
 		}
 
-		public PeHorizon[] getHorizons(final double[] geoAxisVector, double[] geoAngleVector) throws PeProjectionException
+		public PeHorizon[] findHorizons(final double[] geoAxisVector, double[] geoAngleVector) throws PeProjectionException
 		{
 			PeHorizon h[] = null;
 
-			h = CircleHorizonTable.create(0.25);
+			h = CircleHorizonTable.buildHorizons(0.25);
 			geoAngleVector[2] = 0.0;
 			if (h != null)
 			{
-				transformForward(geoAxisVector, geoAngleVector, h[0].pointCount, h[0].coords, null, null);
+				transformForward(geoAxisVector, geoAngleVector, h[0].size, h[0].coord, null, null);
 			}
 
 			return h;

@@ -69,7 +69,7 @@ final class PseudoCylindricalTransform {
 
     class HorizonCalculator implements HorizonProvider {
         @Override
-        public PeHorizon[] horizonsAt(double minX,
+        public PeHorizon[] findHorizonsAt(double minX,
                                       double minY,
                                       double maxX,
                                       double maxY,
@@ -80,7 +80,7 @@ final class PseudoCylindricalTransform {
         }
 
         @Override
-        public PeHorizon[] computeHorizons(
+        public PeHorizon[] findHorizons(
                 double[] paramsArray,
                 double[] resultArray)
                 throws PeProjectionException {
@@ -88,7 +88,7 @@ final class PseudoCylindricalTransform {
             // The horizon is built on a unit figure at this size and is then projected with the
             // forward transform.
             final double screenSize = 0.25;
-            final PeHorizon[] horizonArray = HorizonBuilder.build(screenSize);
+            final PeHorizon[] horizonArray = CircleHorizonTable.buildHorizons(screenSize);
             // resultArray is passed on as outputParams, and index 2 is read as the central
             // meridian, so setting it to 0 projects the horizon about longitude 0.
             resultArray[2] = 0.0;
@@ -98,8 +98,8 @@ final class PseudoCylindricalTransform {
                 final int[] dummyRingNums = null;
                 // auxParams is passed as null, so the scales come from auth_r and not from stored
                 // values.
-                applyForward(paramsArray, resultArray, horizonArray[0].numVertices,
-                        horizonArray[0].coords, dummyRingNums, dummyOutputParams);
+                applyForward(paramsArray, resultArray, horizonArray[0].size,
+                        horizonArray[0].coord, dummyRingNums, dummyOutputParams);
             }
             return horizonArray;
         }
@@ -107,7 +107,7 @@ final class PseudoCylindricalTransform {
 
     class NullResultFactory implements ParameterInitializer {
         @Override
-        public ParameterBlock createResult(
+        public ParameterBlock transform(
                 double[] paramsArray,
                 double[] resultArray) {
             return null;
