@@ -25,7 +25,7 @@ final class AuthalicProjection {
 
 
   /** Returns the horizon builder for the projection. */
-  static HorizonBuilder horizonProvider() {
+  static HorizonProvider horizonProvider() {
     return (new AuthalicProjection ()).new TableHorizonBuilder();
   }
 
@@ -46,18 +46,18 @@ final class AuthalicProjection {
    */
   class AuthalicParamsBuilder implements ParameterInitializer {
     /**
-     * The values follow the slot layout listed above; sizes[0] records the length of sizes itself.
+     * The values follow the slot layout listed above; intValues[0] records the length of intValues itself.
      */
-    public ParameterBlock buildParams (final double[] ellipsoid, final double[] origin) {
+    public ParameterBlock transform (final double[] ellipsoid, final double[] origin) {
       final ParameterBlock params = new  ParameterBlock();
       final double a0   = ellipsoid[0];
       final double es2  = ellipsoid[1];
       final double lon0 = origin[2];
 
-      params.sizes = new int [2];    /* array sizes             */
-      params.values = new double [4]; /* 4 double parameters     */
-      params.sizes[0] = 2;           /* size of the sizes array */
-      params.sizes[1] = 4;           /* size of the values array */
+      params.intValues = new int [2];    /* array sizes             */
+      params.doubleValues = new double [4]; /* 4 double parameters     */
+      params.intValues[0] = 2;           /* size of the sizes array */
+      params.intValues[1] = 4;           /* size of the values array */
 
 
       double aradius;
@@ -69,12 +69,12 @@ final class AuthalicProjection {
         aradius = (a0 + (a0 * Math. sqrt(1.0 - es2))) / 2.0;
       }
 
-      params.values[0] = aradius;
+      params.doubleValues[0] = aradius;
       final double ascale = aradius / Math. PI;
-      params.values[1] = ascale * 2.33246;
-      params.values[2] = ascale * 1.086778;
+      params.doubleValues[1] = ascale * 2.33246;
+      params.doubleValues[2] = ascale * 1.086778;
       // The constant equals 1 + sqrt(2)/2.
-      params.values[3] = aradius * 1.7071067811865475;
+      params.doubleValues[3] = aradius * 1.7071067811865475;
 
       return params;
     }
@@ -82,17 +82,17 @@ final class AuthalicProjection {
 
 
   /** Builds the horizon from the circle table and projects it. */
-  class TableHorizonBuilder implements HorizonBuilder {
-    public PeHorizon[] buildHorizonsByBounds(final double dLongitudeMin, final double dLongitudeMax, final double dLatitudeMin, final double dLatitudeMax, final double dLongitudeStep, final double dLatitudeStep) throws PeProjectionException {
+  class TableHorizonBuilder implements HorizonProvider {
+    public PeHorizon[] findHorizonsAt(final double dLongitudeMin, final double dLongitudeMax, final double dLatitudeMin, final double dLatitudeMax, final double dLongitudeStep, final double dLatitudeStep) throws PeProjectionException {
         
     	return null;
     }
     
-	public PeHorizon[] buildHorizons(final double[] ellipsoid,
+	public PeHorizon[] findHorizons(final double[] ellipsoid,
                                      final double[] origin)
                               throws PeProjectionException {
       PeHorizon[] horizons = null;
-      horizons = CircleHorizonTable.create(0.25);
+      horizons = CircleHorizonTable.buildHorizons(0.25);
       /* Project the horizon with a zero central meridian */
 
       origin[2] = 0;

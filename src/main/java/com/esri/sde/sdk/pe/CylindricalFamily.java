@@ -143,10 +143,10 @@ final class CylindricalFamily
             if (pHorizons != null)
             {
                 pHorizons[0] = new PeHorizon();
-                pHorizons[0].partCount = 1;
+                pHorizons[0].nump = 1;
                 pHorizons[0].kind = 0;
                 pHorizons[0].inclusive = 1;
-                pHorizons[0].clipType = 0;
+                pHorizons[0].replicate = 0;
                 pHorizons[0].size = 2; // nSize
                 pHorizons[0].coord = new double[2 * pHorizons[0].size];
                 if (pHorizons[0].coord != null)

@@ -42,7 +42,7 @@ final class ForwardTransformFactory {
       PeHorizon phorizons[] = null;
 
       toler = .250;
-      phorizons = GlobalHorizonFactory.buildHorizons(toler);
+      phorizons = HorizonTemplates.buildHorizons(toler);
       // reset the central meridian before projecting the horizon
       eparams[2] = 0.0;
       // eparams[2] was set to 0 in the caller's own array, so it stays 0 after this call. Only the

@@ -11,18 +11,18 @@ final class LambertAzimuthalProjections
     /**
      * Gives no horizons for a single location; callers get null rather than an exception.
      */
-    public PeHorizon[] horizonsAt(double param, double param2, double param3, double param4, double param5, double param6) throws PeProjectionException {
+    public PeHorizon[] findHorizonsAt(double param, double param2, double param3, double param4, double param5, double param6) throws PeProjectionException {
       return null;
     }
 
-    public PeHorizon[] buildHorizons(double[] geogParams, double[] projParams) throws PeProjectionException {
+    public PeHorizon[] findHorizons(double[] geogParams, double[] projParams) throws PeProjectionException {
       PeHorizon[] horizons = null;
       // The template outline is traced every 0.25 degrees and then projected in place. The central
       // meridian is zeroed first, so the outline is projected about longitude 0.
-      horizons = HorizonTemplates.withStep(0.25D);
+      horizons = HorizonTemplates.buildHorizons(0.25D);
       projParams[2] = 0.0D;
       if (null != horizons) {
-        LambertAzimuthalProjections.applyForward(geogParams, projParams, horizons[0].size, horizons[0].coords, null, null);
+        LambertAzimuthalProjections.applyForward(geogParams, projParams, horizons[0].size, horizons[0].coord, null, null);
       }
       return horizons;
     }

@@ -288,10 +288,10 @@ final class MercatorFamily
             if (pHorizons != null)
             {
                 pHorizons[0] = new PeHorizon();
-                pHorizons[0].partCount = 1;
+                pHorizons[0].nump = 1;
                 pHorizons[0].kind = 0;
                 pHorizons[0].inclusive = 1;
-                pHorizons[0].clipType = 0;
+                pHorizons[0].replicate = 0;
                 pHorizons[0].size = 2; // nSize
                 pHorizons[0].coord = new double[2 * pHorizons[0].size];
                 if (pHorizons[0].coord != null)
@@ -328,7 +328,7 @@ final class MercatorFamily
 
         /**
          * Returns one horizon in geographic radians: latitude from -89 to +89 deg over a full turn
-         * of longitude, starting and ending eps short of the meridian opposite clon. clipType
+         * of longitude, starting and ending eps short of the meridian opposite clon. replicate
          * receives nSize (2 or 3) while size stays 2. Returns null when alternateMode is set.
          */
         @Override
@@ -405,10 +405,10 @@ final class MercatorFamily
             pHorizons[0] = new PeHorizon();
             if (pHorizons[0] != null)
             {
-                pHorizons[0].partCount = 1;
+                pHorizons[0].nump = 1;
                 pHorizons[0].kind = 0;
                 pHorizons[0].inclusive = 1;
-                pHorizons[0].clipType = nSize;
+                pHorizons[0].replicate = nSize;
                 pHorizons[0].size = 2; // nSize
                 pHorizons[0].coord = new double[2 * pHorizons[0].size];
                 if (pHorizons[0].coord != null)
@@ -450,7 +450,7 @@ final class MercatorFamily
          * from auxData. Example: a = 6378137, e = 0, clat = 0 gives {1, 6378137}.
          */
         @Override
-        public ParameterBlock build(final double[] projParams, final double[] coordSys)
+        public ParameterBlock transform(final double[] projParams, final double[] coordSys)
         {
             final ParameterBlock params = new ParameterBlock();
             final double a = projParams[0];
@@ -463,12 +463,12 @@ final class MercatorFamily
                 k0 = Math.cos(clat) / PeMath.w(e, clat);
             }
             final double k1 = a * k0;
-            params.sizes = new int[2];
-            params.values = new double[2];
-            params.sizes[0] = 2;
-            params.sizes[1] = 2;
-            params.values[0] = k0;
-            params.values[1] = k1;
+            params.intValues = new int[2];
+            params.doubleValues = new double[2];
+            params.intValues[0] = 2;
+            params.intValues[1] = 2;
+            params.doubleValues[0] = k0;
+            params.doubleValues[1] = k1;
             return params;
         }
     }

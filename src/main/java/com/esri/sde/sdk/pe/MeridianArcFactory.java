@@ -56,7 +56,7 @@ final class MeridianArcFactory
 
   class SeriesCoefficientSource implements ParameterInitializer
   {  public ParameterBlock
-     computeCoefficients (double[] in_doubles, double[] in_fields)
+     transform (double[] in_doubles, double[] in_fields)
      { // Unload the parameters
        // a and f come from in_doubles[0] and [1]. The latitude of origin comes from in_fields[6],
        // the same slot the transforms below read.
@@ -71,15 +71,15 @@ final class MeridianArcFactory
        // A flattening below epsilon is treated as a sphere, which stores only the origin offset a
        // * fla.
        int              size_2 = DoubleUtil.isBelowEpsilon (f) ? 1 : 5;  // Sphere needs one value
-       params.sizes      = new int    [size_1  ];
-       params.values     = new double [size_2  ];
-       // sizes[0] holds the length of sizes itself, and sizes[1] holds the number of values.
-       params.sizes  [0] = size_1;
-       params.sizes  [1] = size_2;
+       params.intValues      = new int    [size_1  ];
+       params.doubleValues     = new double [size_2  ];
+       // intValues[0] holds the length of intValues itself, and intValues[1] holds the number of doubleValues.
+       params.intValues  [0] = size_1;
+       params.intValues  [1] = size_2;
        
        // Work with the origin latitude
        if (DoubleUtil.isBelowEpsilon (f))
-         { params.values [ 0 ] = a * fla;
+         { params.doubleValues [ 0 ] = a * fla;
            // Outside alternate mode the sphere returns here with its single value.
            if (!PeMath.alternateMode)  return params;
          }
@@ -106,11 +106,11 @@ final class MeridianArcFactory
        double cc3     =        35.0 / 512.0 * f3;
        
        // Store the results
-       params.values  [ 0 ] = authVal;
-       params.values  [ 1 ] = cc0;
-       params.values  [ 2 ] = cc1;
-       params.values  [ 3 ] = cc2;
-       params.values  [ 4 ] = cc3;
+       params.doubleValues  [ 0 ] = authVal;
+       params.doubleValues  [ 1 ] = cc0;
+       params.doubleValues  [ 2 ] = cc1;
+       params.doubleValues  [ 3 ] = cc2;
+       params.doubleValues  [ 4 ] = cc3;
 
        return params;
      }

@@ -203,18 +203,18 @@ final class MollweideFamily
         }
 
         @Override
-        public ParameterBlock build(final double[] projParams, final double[] coordSys)
+        public ParameterBlock transform(final double[] projParams, final double[] coordSys)
         {
             final ParameterBlock params = new ParameterBlock();
             final double a = projParams[0];
             final double k1 = a * Math.sqrt(2.0);
             final double k2 = (a * Math.sqrt(2.0)) / (Math.PI / 2.0);
-            params.sizes = new int[2];
-            params.values = new double[2];
-            params.sizes[0] = 2;
-            params.sizes[1] = 2;
-            params.values[0] = k1;
-            params.values[1] = k2;
+            params.intValues = new int[2];
+            params.doubleValues = new double[2];
+            params.intValues[0] = 2;
+            params.intValues[1] = 2;
+            params.doubleValues[0] = k1;
+            params.doubleValues[1] = k2;
             return params;
         }
     }

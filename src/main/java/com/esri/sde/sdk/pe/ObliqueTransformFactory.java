@@ -278,7 +278,7 @@ final class ObliqueTransformFactory {
 
       boolean prepared = false;
       // preproc must hold 3 values for a sphere and 7 otherwise, in the order
-      // ObliqueCoefficientBuilder.build writes them. A 3-entry array with a nonzero theE is read
+      // ObliqueCoefficientBuilder.transform writes them. A 3-entry array with a nonzero theE is read
       // past its end.
       if (preproc != null) {
 

@@ -28,7 +28,7 @@ final class ProjectionFormulas
     /**
      * params[0] is a and params[1] is e^2. An e^2 below epsilon selects the sphere.
      */
-    public ParameterBlock buildParameters(double[] params, double[] auxParams)
+    public ParameterBlock transform(double[] params, double[] auxParams)
     {
       /*
        * Precomputes the constants of the cylindrical equal-area projection
@@ -55,10 +55,10 @@ final class ProjectionFormulas
       int estimatedParams = (DoubleUtil.isBelowEpsilon(ecc2)) ? 2 : 8;
 
       // Allocate storage of the output values.
-      outParam.dimensions = new int[ndims];
-      outParam.values = new double[estimatedParams];
-      outParam.dimensions[0] = ndims;
-      outParam.dimensions[1] = estimatedParams;
+      outParam.intValues = new int[ndims];
+      outParam.doubleValues = new double[estimatedParams];
+      outParam.intValues[0] = ndims;
+      outParam.intValues[1] = estimatedParams;
 
       // Check for the sphere condition. cos(30 deg).
       double scalfact = 0.8660254037844386;
@@ -68,8 +68,8 @@ final class ProjectionFormulas
         param_A = scalfact *a;
         param_E1 = a /scalfact;
 
-        outParam.values[0] = param_A;
-        outParam.values[1] = param_E1;
+        outParam.doubleValues[0] = param_A;
+        outParam.doubleValues[1] = param_E1;
 
         if (!PeMath.alternateMode)
           return outParam;
@@ -92,14 +92,14 @@ final class ProjectionFormulas
 
       // Spheroid layout: 0 e, 1 2e, 2 a*k, 3 a/(2k), 4 1-e^2, 5 2k, 6 q at the pole, 7 a*q at the
       // pole. The forward transform reads 0 to 4; the inverse reads 0, 1, 2 and 4 to 7.
-      outParam.values[0] = param_E2;
-      outParam.values[1] = param_E6;
-      outParam.values[2] = param_A;
-      outParam.values[3] = param_E1;
-      outParam.values[4] = param_E4;
-      outParam.values[5] = param_E7;
-      outParam.values[6] = param_E5;
-      outParam.values[7] = a * param_E5;
+      outParam.doubleValues[0] = param_E2;
+      outParam.doubleValues[1] = param_E6;
+      outParam.doubleValues[2] = param_A;
+      outParam.doubleValues[3] = param_E1;
+      outParam.doubleValues[4] = param_E4;
+      outParam.doubleValues[5] = param_E7;
+      outParam.doubleValues[6] = param_E5;
+      outParam.doubleValues[7] = a * param_E5;
 
       // Return the list of projection parameters.
       return outParam;

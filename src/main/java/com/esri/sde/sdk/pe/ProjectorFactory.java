@@ -38,22 +38,22 @@ final class ProjectorFactory
      * The transforms read these back from adjustments[0] and adjustments[1] in this order, so the
      * two must change together.
      */
-    public ParameterBlock build(double[] projPrms, double[] projectedPrms)
+    public ParameterBlock transform(double[] projPrms, double[] projectedPrms)
     {
       final double r = (projPrms[0]);
       final double k = r / 1.4142135623730951;    /* sqrt(2) */
       final double k1 = k + r;
       final ParameterBlock prms = new ParameterBlock();
 
-      prms.dims = new int[2];
-      prms.values = new double[2];
+      prms.intValues = new int[2];
+      prms.doubleValues = new double[2];
 
-      // dims[0] is the length of dims and dims[1] is the length of values.
-      prms.dims[0] = 2;
-      prms.dims[1] = 2;
+      // intValues[0] is the length of intValues and intValues[1] is the length of doubleValues.
+      prms.intValues[0] = 2;
+      prms.intValues[1] = 2;
 
-      prms.values[0] = k;
-      prms.values[1] = k1;
+      prms.doubleValues[0] = k;
+      prms.doubleValues[1] = k1;
 
       return prms;
     }

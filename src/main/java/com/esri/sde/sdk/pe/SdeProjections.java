@@ -45,14 +45,14 @@ final class SdeProjections {
   class GridBuilder implements ParameterInitializer {
 
       /**
-       * Builds the table InverseTransform reads when given igrid = intData and dgrid = doubleData.
-       * intData[0..1] hold the two array lengths, followed by 121 nodes as (x, y) pairs row by
-       * row, scaled so that halfscale maps to 100000. doubleData holds cos(gparams[3]) and
+       * Builds the table InverseTransform reads when given igrid = intValues and dgrid = doubleValues.
+       * intValues[0..1] hold the two array lengths, followed by 121 nodes as (x, y) pairs row by
+       * row, scaled so that halfscale maps to 100000. doubleValues holds cos(gparams[3]) and
        * params[0] / 2. This layout must match the grid InverseTransform builds itself, or lookups
        * land in the wrong cell.
        */
       public ParameterBlock
-      buildGrid(double[] params, double[] gparams) {
+      transform(double[] params, double[] gparams) {
           boolean alternateMode = PeMath.alternateMode;
           ParameterBlock proj = new ParameterBlock();
           final double DEG_TO_RAD = 0.017453292519943295;
@@ -69,15 +69,15 @@ final class SdeProjections {
           double dycen = gparams[3];
           int intarraylen = xpixellatitudes * xpixellongitudes * 2 + 2;
           int dblarraylen = 2;
-          proj.intData = new int[intarraylen];
-          proj.doubleData = new double[dblarraylen];
+          proj.intValues = new int[intarraylen];
+          proj.doubleValues = new double[dblarraylen];
           /* the first two int entries hold the array lengths */
-          proj.intData[0] = intarraylen;
-          proj.intData[1] = dblarraylen;
+          proj.intValues[0] = intarraylen;
+          proj.intValues[1] = dblarraylen;
           double angle_scale = Math.cos(dycen);
           double halfscale = dscale / 2.0;
-          proj.doubleData[0] = angle_scale;
-          proj.doubleData[1] = halfscale;
+          proj.doubleValues[0] = angle_scale;
+          proj.doubleValues[1] = halfscale;
 
           /* build regular grid of longitudes, latitudes starting at (0, 0),
            * shifted by the central meridian.
@@ -112,8 +112,8 @@ final class SdeProjections {
               // absolute values of its input and restores the signs afterwards. Adding 0.5 rounds
               // to nearest: an x equal to halfscale stores 100000, one of 1.5 times halfscale
               // stores 150000.
-              proj.intData[pos++] = (int) (DoubleUtil.abs(xgrid[n * 2 + 0]) / halfscale * 100000.0 + 0.5);
-              proj.intData[pos++] = (int) (DoubleUtil.abs(xgrid[n * 2 + 1]) / halfscale * 100000.0 + 0.5);
+              proj.intValues[pos++] = (int) (DoubleUtil.abs(xgrid[n * 2 + 0]) / halfscale * 100000.0 + 0.5);
+              proj.intValues[pos++] = (int) (DoubleUtil.abs(xgrid[n * 2 + 1]) / halfscale * 100000.0 + 0.5);
               if (alternateMode) break;
           }
 
@@ -128,32 +128,32 @@ final class SdeProjections {
               int ylat = header + off + 1;
               // The +1 keeps each top-row latitude above the row beneath it instead of equal to
               // it.
-              proj.intData[ylat] = proj.intData[ylat - rowstride] + 1;
+              proj.intValues[ylat] = proj.intValues[ylat - rowstride] + 1;
               int xlon = header + off + 0;
-              proj.intData[xlon] = proj.intData[xlon - rowstride];
+              proj.intValues[xlon] = proj.intValues[xlon - rowstride];
               if (alternateMode) break;
           }
           /* top right corner takes the latitude of its left neighbour */
           int corner = header + 2 * (toprow + lastcol) + 1;
           // The loop above stops one column short, so this corner is set separately.
-          proj.intData[corner] = proj.intData[corner - 2];
+          proj.intValues[corner] = proj.intValues[corner - 2];
           /* right column copies its left neighbour, longitude widened by 1/36 */
           for (int i = 0; i < lastrow; i++) {
               int off = 2 * (i * xpixellongitudes + lastcol);
               int xlon = header + off + 0;
-              int left = proj.intData[xlon - 2];
+              int left = proj.intValues[xlon - 2];
               // Integer division widens by floor(left / 36), so a left neighbour of 360000 becomes
               // 370000. The loop stops below the top row, whose corner is handled next.
-              proj.intData[xlon] = left + left / 36;
+              proj.intValues[xlon] = left + left / 36;
               int ylat = header + off + 1;
-              proj.intData[ylat] = proj.intData[ylat - 2];
+              proj.intValues[ylat] = proj.intValues[ylat - 2];
               if (alternateMode) break;
           }
           /* top right corner takes the longitude of the node below it */
           int last = header + 2 * (lastrow * xpixellongitudes + lastcol) + 0;
           // Must run after the right-column loop, since it copies the already widened longitude
           // from the node below.
-          proj.intData[last] = proj.intData[last - rowstride];
+          proj.intValues[last] = proj.intValues[last - rowstride];
           return (proj);
       }
   }
@@ -234,7 +234,7 @@ final class SdeProjections {
        * Inverts ForwardTransform in place: a first guess comes from interpolating in a projected
        * grid, and Newton iteration then refines it. Points that can't be located or solved become
        * NaN and are not counted. Without both igrid and dgrid, the grid is rebuilt on every call
-       * exactly as GridBuilder does. With them, they must be GridBuilder's intData and doubleData
+       * exactly as GridBuilder does. With them, they must be GridBuilder's intValues and doubleValues
        * for the same params and gparams.
        */
       public int

@@ -62,7 +62,7 @@ final class SecondaryFactory
             // projected about a zero central longitude.
             c[2] = 0; // reset a0
             if (horizons != null)
-                forwardTransform(a,c, horizons[0].pointCount, horizons[0].coords, null,null);
+                forwardTransform(a,c, horizons[0].size, horizons[0].coord, null,null);
             
             return horizons;
         }
@@ -70,7 +70,7 @@ final class SecondaryFactory
     
     class ParamBuilder implements ParameterInitializer
     {
-        public ParameterBlock buildParams(double[] a, double[] c)
+        public ParameterBlock transform(double[] a, double[] c)
         {
             int kmax = 2;
 
@@ -78,15 +78,15 @@ final class SecondaryFactory
             
             double equatorialRadius = a[0];
             
-            params.sizes = new int[kmax];
+            params.intValues = new int[kmax];
             // values[0] = kx and values[1] = ky, the order the transforms read from b.
-            params.values = new double[kmax];
+            params.doubleValues = new double[kmax];
             
-            params.sizes[0] = kmax;
-            params.sizes[1] = kmax;
+            params.intValues[0] = kmax;
+            params.intValues[1] = kmax;
             
-            params.values[0] = equatorialRadius/3.2004125807650623;
-            params.values[1] = equatorialRadius*1.874758284622695;
+            params.doubleValues[0] = equatorialRadius/3.2004125807650623;
+            params.doubleValues[1] = equatorialRadius*1.874758284622695;
             
             return params;
         }

@@ -32,18 +32,18 @@ final class TrigScaleProjection {
     }
 
     class ExtentCalculator implements ParameterInitializer {
-        public ParameterBlock findParams(double[] originLonLat, double[] geoidSphere) {
+        public ParameterBlock transform(double[] originLonLat, double[] geoidSphere) {
             ParameterBlock result = new ParameterBlock();
             double xscale = originLonLat[0];
-            result.sizes = new int[2];
-            result.values = new double[2];
-            result.sizes[0] = 2;
-            result.sizes[1] = 2;
+            result.intValues = new int[2];
+            result.doubleValues = new double[2];
+            result.intValues[0] = 2;
+            result.intValues[1] = 2;
             // Both values are fixed multiples of originLonLat[0]. The series transforms compute
             // the same products when no series array is given, so the factors must stay identical
             // in all three places.
-            result.values[0] = xscale * 0.9772050238058398;
-            result.values[1] = xscale * 3.0699801238394655;
+            result.doubleValues[0] = xscale * 0.9772050238058398;
+            result.doubleValues[1] = xscale * 3.0699801238394655;
             return result;
         }
     }
@@ -54,7 +54,7 @@ final class TrigScaleProjection {
         }
 
         public PeHorizon[] findHorizons(double[] originLonLat, double[] geoidSphere) throws PeProjectionException {
-            PeHorizon[] equator = EquatorialHorizons.buildHorizons(0.25);
+            PeHorizon[] equator = HorizonTemplates.buildHorizons(0.25);
             // Side effect: zeroes the caller's geoidSphere[2], which the transforms read as the
             // central meridian.
             geoidSphere[2] = 0.0;
