@@ -425,7 +425,8 @@ final class HorizonFactory
         // The horizon encloses a pole: unroll it across the dateline and close it along the pole
         int nearNegIx = 0; int nearPosIx = 0;
         int minix = 0; int maxix = 0;
-        double[] tmp = new double[n];
+        // The unrolled ring holds the samples up to twice plus the pole vertices.
+        double[] tmp = new double[2 * n];
         if (tmp == null) {
           return null;
         }

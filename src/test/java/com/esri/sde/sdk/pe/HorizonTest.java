@@ -77,30 +77,48 @@ public class HorizonTest
 			72, -90, 162, 90);
 	}
 
-	@Test
-	public void orthographicIsAHemisphereCircleInGrads() throws PeProjectionException
+	/** Every ring vertex (pole-line vertices aside) lies the radius from (lon0, lat0) gon. */
+	static void assertCircle(PeHorizon[] h, double lon0, double lat0, double radius)
+		throws PeProjectionException
 	{
-		// Centre (100 gon, 40 gon) = (90°, 36°); the visible hemisphere less 2e-5 rad is the
-		// radius. Grads in and out check the geographic-unit scaling both ways.
-		PeHorizon[] h = horizon("Orthographic", GRAD, "PARAMETER[\"False_Easting\",0.0],"
-			+ "PARAMETER[\"False_Northing\",0.0],PARAMETER[\"Longitude_Of_Center\",100.0],"
-			+ "PARAMETER[\"Latitude_Of_Center\",40.0]");
 		assertEquals(1, h[0].getKind());
 		assertEquals(1, h[0].getInclusive());
-		double g = Math.PI / 200, lon0 = 100 * g, lat0 = 40 * g;
+		double g = Math.PI / 200;
 		double[] c = h[0].getCoord();
 		int checked = 0;
 		for (int i = 0; i < h[0].getSize(); i++) {
 			double lon = c[2 * i] * g, lat = c[2 * i + 1] * g;
 			if (Math.abs(lat) > Math.PI / 2 - 1e-9)
-				continue; // vertices that close the ring along the enclosed pole
-			double d = Math.acos(Math.sin(lat0) * Math.sin(lat)
-				+ Math.cos(lat0) * Math.cos(lat) * Math.cos(lon - lon0));
-			assertEquals(Math.PI / 2 - 2e-5, d, 1e-9);
+				continue; // vertices that close a ring along an enclosed pole
+			double d = Math.acos(Math.sin(lat0 * g) * Math.sin(lat)
+				+ Math.cos(lat0 * g) * Math.cos(lat) * Math.cos(lon - lon0 * g));
+			assertEquals(radius, d, 1e-9);
 			checked++;
 		}
 		assertTrue(checked > 100);
 		PeHorizon.delete(h);
 		assertNull(h[0].getCoord());
+	}
+
+	static PeHorizon[] orthographic(double lon0, double lat0) throws PeProjectionException
+	{
+		return horizon("Orthographic", GRAD, "PARAMETER[\"False_Easting\",0.0],"
+			+ "PARAMETER[\"False_Northing\",0.0],PARAMETER[\"Longitude_Of_Center\"," + lon0 + "],"
+			+ "PARAMETER[\"Latitude_Of_Center\"," + lat0 + "]");
+	}
+
+	@Test
+	public void orthographicIsAHemisphereCircleInGrads() throws PeProjectionException
+	{
+		// The visible hemisphere less the provider's 2e-5 rad margin is the radius. Centre 100 gon
+		// (90°) on the equator; grads in and out check the geographic-unit scaling both ways.
+		assertCircle(orthographic(100, 0), 100, 0, Math.PI / 2 - 2e-5);
+	}
+
+	@Test
+	public void orthographicCircleEnclosingAPole() throws PeProjectionException
+	{
+		// Centre 40 gon (36°) north: the ring passes over the north pole.
+		assertCircle(orthographic(100, 40), 100, 40, Math.PI / 2 - 2e-5);
 	}
 }
