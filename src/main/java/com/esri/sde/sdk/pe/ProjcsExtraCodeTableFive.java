@@ -5,9 +5,9 @@ import java.util.MissingResourceException;
 import java.util.Vector;
 
 /**
- * Built-in projected coordinate systems, looked up by code after ProjcsExtraCodeTableThree: the sphere systems,
- * each on GCS_Sphere with the projection of its name, that projection's default parameters and
- * meters.
+ * Built-in projected coordinate systems, looked up by code after ProjcsExtraCodeTableThree: the
+ * sphere systems, each on GCS_Sphere with the projection of its name, that projection's default
+ * parameters and meters.
  */
 final class ProjcsExtraCodeTableFive
 {
@@ -29,8 +29,8 @@ final class ProjcsExtraCodeTableFive
 	}
 
 	/**
-	 * A code's branch sets the name, the projection, geographic and unit codes;
-	 * the construction block then builds the object through PeFactory.
+	 * A code's branch sets the name and the projection code; the construction block then builds the
+	 * object through PeFactory.
 	 */
 	private static PeProjectedCS createProjectedCs(int code)
 	{
@@ -40,6 +40,7 @@ final class ProjcsExtraCodeTableFive
 		int projcode = 0;
 		int geogcode = 0;
 		int unitcode = 0;
+
 		if (code >= 53001 && code <= 53048) {
 			geogcode = 4035;
 			unitcode = 9001;

@@ -5,8 +5,9 @@ import java.util.MissingResourceException;
 import java.util.Vector;
 
 /**
- * Built-in projected coordinate systems, looked up by code after ProjcsExtraCodeTableFive: the world systems, each
- * on WGS 84 with the projection of its name, that projection's default parameters and meters.
+ * Built-in projected coordinate systems, looked up by code after ProjcsExtraCodeTableFive: the
+ * world systems, each on WGS 84 with the projection of its name, that projection's default
+ * parameters and meters.
  */
 final class ProjcsExtraCodeTableFour
 {
@@ -28,8 +29,8 @@ final class ProjcsExtraCodeTableFour
 	}
 
 	/**
-	 * A code's branch sets the name, the projection, geographic and unit codes;
-	 * the construction block then builds the object through PeFactory.
+	 * A code's branch sets the name and the projection code; the construction block then builds the
+	 * object through PeFactory.
 	 */
 	private static PeProjectedCS createProjectedCs(int code)
 	{
@@ -39,6 +40,7 @@ final class ProjcsExtraCodeTableFour
 		int projcode = 0;
 		int geogcode = 0;
 		int unitcode = 0;
+
 		if (code >= 54001 && code <= 54051) {
 			geogcode = 4326;
 			unitcode = 9001;

@@ -5,8 +5,8 @@ import java.util.MissingResourceException;
 import java.util.Vector;
 
 /**
- * Built-in projected coordinate systems, looked up by code after ProjcsExtraCodeTableTwo: the national grids on
- * the other datums that ProjcsExtraCodeTableOne does not build.
+ * Built-in projected coordinate systems, looked up by code after ProjcsExtraCodeTableTwo: the
+ * national grids on the other datums that ProjcsExtraCodeTableOne does not build.
  * The figures are those of the EPSG dataset for the same code. Angles are in the unit of the
  * geographic system (degrees, or grads for the Paris ones), false easting and northing in the
  * projected unit. A Lambert 1SP system has both standard parallels at its latitude of origin; a
@@ -32,8 +32,8 @@ final class ProjcsExtraCodeTableThree
 	}
 
 	/**
-	 * A code's branch sets the name, the projection, geographic and unit codes and the parameter values;
-	 * the construction block then builds the object through PeFactory.
+	 * A code's branch sets the name, the projection, geographic and unit codes and the parameter
+	 * values; the construction block then builds the object through PeFactory.
 	 */
 	private static PeProjectedCS createProjectedCs(int code)
 	{
@@ -53,6 +53,8 @@ final class ProjcsExtraCodeTableThree
 		double latitude_of_center = 0.0;
 		double false_easting = 0.0;
 		double false_northing = 0.0;
+		double x_scale = 1.0;
+		double y_scale = 1.0;
 		double xy_plane_rotation = 0.0;
 
 		if (code == 2036) {
@@ -1002,7 +1004,10 @@ final class ProjcsExtraCodeTableThree
 			PeUnit unit = PeFactory.unit(unitcode);
 			// The projection's own parameters, each in its slot with its default value.
 			PeParameters[] params = PeFactory.parameter(100001).setProjectionDefaults(projection);
-			double[] values = {false_easting, false_northing, central_meridian, standard_parallel_1, standard_parallel_2, scale_factor, latitude_of_origin, azimuth, 0.0, 0.0, longitude_of_center, latitude_of_center, 0.0, 0.0, xy_plane_rotation};
+			double[] values = {false_easting, false_northing, central_meridian, standard_parallel_1,
+					standard_parallel_2, scale_factor, latitude_of_origin, azimuth,
+					0.0, 0.0, longitude_of_center, latitude_of_center,
+					x_scale, y_scale, xy_plane_rotation};
 			for (int i = 0; i < values.length; i++) {
 				if (params[i] != null)
 					params[i].setValue(values[i]);

@@ -5,10 +5,10 @@ import java.util.MissingResourceException;
 import java.util.Vector;
 
 /**
- * Built-in projected coordinate systems, looked up by code after ProjcsExtraCodeTableOne: the United
- * States State Plane systems, with the few other systems on their datums (NAD 1927, NAD 1983,
- * NAD 1983 HARN, NAD Michigan, Old Hawaiian, Puerto Rico), that ProjcsExtraCodeTableOne does not
- * build.
+ * Built-in projected coordinate systems, looked up by code after ProjcsExtraCodeTableOne: the
+ * United States State Plane systems, with the few other systems on their datums (NAD 1927,
+ * NAD 1983, NAD 1983 HARN, NAD Michigan, Old Hawaiian, Puerto Rico), that ProjcsExtraCodeTableOne
+ * does not build.
  * The figures are those of the EPSG dataset for the same code. Angles are in the unit of the
  * geographic system (degrees, or grads for the Paris ones), false easting and northing in the
  * projected unit. A Lambert 1SP system has both standard parallels at its latitude of origin; a
@@ -34,8 +34,8 @@ final class ProjcsExtraCodeTableTwo
 	}
 
 	/**
-	 * A code's branch sets the name, the projection, geographic and unit codes and the parameter values;
-	 * the construction block then builds the object through PeFactory.
+	 * A code's branch sets the name, the projection, geographic and unit codes and the parameter
+	 * values; the construction block then builds the object through PeFactory.
 	 */
 	private static PeProjectedCS createProjectedCs(int code)
 	{
@@ -3223,7 +3223,9 @@ final class ProjcsExtraCodeTableTwo
 			PeUnit unit = PeFactory.unit(unitcode);
 			// The projection's own parameters, each in its slot with its default value.
 			PeParameters[] params = PeFactory.parameter(100001).setProjectionDefaults(projection);
-			double[] values = {false_easting, false_northing, central_meridian, standard_parallel_1, standard_parallel_2, scale_factor, latitude_of_origin, azimuth, 0.0, 0.0, longitude_of_center, latitude_of_center};
+			double[] values = {false_easting, false_northing, central_meridian, standard_parallel_1,
+					standard_parallel_2, scale_factor, latitude_of_origin, azimuth,
+					0.0, 0.0, longitude_of_center, latitude_of_center};
 			for (int i = 0; i < values.length; i++) {
 				if (params[i] != null)
 					params[i].setValue(values[i]);
