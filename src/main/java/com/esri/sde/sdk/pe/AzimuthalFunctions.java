@@ -152,9 +152,9 @@ final class AzimuthalFunctions
         double B = rho * cArg;
         double lon = 0.0D;
         double lat = 0.0D;
-        // B is zero when rho is zero, so this guard also keeps the asin from dividing by zero. Any
-        // point with B zero comes out at (cLon, 0).
-        if (!DoubleUtil.isZero(B)) {
+        // Guarding on rho keeps the asin from dividing by zero. The centre point, where rho is
+        // zero, comes out at (cLon, 0).
+        if (!DoubleUtil.isZero(rho)) {
           lon = 2.0D * Math.atan2(A, B);
 
           lat = Math.asin(y * sArg / rho);
