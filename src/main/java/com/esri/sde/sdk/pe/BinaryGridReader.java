@@ -238,8 +238,8 @@ final class BinaryGridReader
 	{
 		// Each load reads the next block from the file and starts new readers at the block's first
 		// byte.
-		inputStream.read( buffer );
-		byteInput = new ByteArrayInputStream( buffer );
+		int  bytesRead = inputStream.read( buffer );
+		byteInput = new ByteArrayInputStream( buffer, 0, Math.max( bytesRead, 0 ) );
 		dataInput = new DataInputStream( byteInput );
 		}
 
