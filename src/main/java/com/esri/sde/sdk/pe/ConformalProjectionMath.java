@@ -368,7 +368,7 @@ final class ConformalProjectionMath
 
             for (int k = 0; k < ret[0].size; k++)
             {
-                ret[0].coord[(k + 0)] = PeMath.delta(ret[0].coord[(k + 0)]);
+                ret[0].coord[(2 * k + 0)] = PeMath.delta(ret[0].coord[(2 * k + 0)]);
 
                 if (PeMath.alternateMode) {
                     break;
