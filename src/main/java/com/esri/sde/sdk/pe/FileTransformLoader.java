@@ -49,7 +49,7 @@ final class FileTransformLoader {
 			case 1531: loc = "Nahrwan_1967_To_WGS_1984_4"; lid = 4270; tid = 4326; methCode = 9603; xshift = -245; yshift = -153.9; zshift = 382.8; break;
 			case 1532: loc = "Mporaloko_To_WGS_1984_2"; lid = 4266; tid = 4326; methCode = 9603; xshift = -80.7; yshift = -132.5; zshift = 41.1; break;
 			case 1533: loc = "Kalianpur_1937_To_WGS_1984_2"; lid = 4144; tid = 4326; methCode = 9603; xshift = 214; yshift = 804; zshift = 268; break;
-			case 1534: loc = "Minna_To_WGS_1984_3"; lid = 4263; tid = 4326; methCode = 9606; xshift = -111.92; yshift = -87.85; zshift = 114.5; xrot = 1.875; yrot = 0.202; zrot = 0.219; ppm = 32000; break;
+			case 1534: loc = "Minna_To_WGS_1984_3"; lid = 4263; tid = 4326; methCode = 9606; xshift = -111.92; yshift = -87.85; zshift = 114.5; xrot = 1.875; yrot = 0.202; zrot = 0.219; ppm = 0.032; break;
 			case 1536: loc = "Nahrwan_1967_To_WGS_1984_5"; lid = 4270; tid = 4326; methCode = 9603; xshift = -250.2; yshift = -153.09; zshift = 391.7; break;
 			case 1537: loc = "Indian_1975_To_WGS_1984_3"; lid = 4240; tid = 4326; methCode = 9603; xshift = 204.64; yshift = 834.74; zshift = 293.8; break;
 			case 1538: loc = "Carthage_To_WGS_1984_2"; lid = 4223; tid = 4326; methCode = 9603; xshift = -260.1; yshift = 5.5; zshift = 432.2; break;
@@ -179,7 +179,7 @@ final class FileTransformLoader {
 			case 1784: loc = "ED_1950_To_WGS_1984_30"; lid = 4230; tid = 4326; methCode = 9606; xshift = -84.1; yshift = -101.8; zshift = -129.7; zrot = 0.468; ppm = 1.05; break;
 			case 1785: loc = "MGI_To_ETRF_1989_3"; lid = 4312; tid = 4258; methCode = 9606; xshift = 426.9; yshift = 142.6; zshift = 460.1; xrot = 4.91; yrot = 4.49; zrot = -12.42; ppm = 17.1; break;
 			case 1786: loc = "MGI_To_WGS_1984_5"; lid = 4312; tid = 4326; methCode = 9606; xshift = 426.9; yshift = 142.6; zshift = 460.1; xrot = 4.91; yrot = 4.49; zrot = -12.42; ppm = 17.1; break;
-			case 1787: loc = "RT90_To_ETRF_1989_2"; lid = 4124; tid = 4258; methCode = 9607; xshift = 414.1; yshift = 41.3; zshift = 603.1; xrot = -0.855; yrot = 2.141; zrot = -7.023; break;
+			case 1787: loc = "RT90_To_ETRF_1989_2"; lid = 4124; tid = 4258; methCode = 9607; xshift = 414.1; yshift = 41.3; zshift = 603.1; xrot = 0.855; yrot = -2.141; zrot = 7.023; break;
 			case 1789: loc = "Dealul_Piscului_1933_To_WGS_1984_1"; lid = 4316; tid = 4326; methCode = 9603; xshift = 103.25; yshift = -100.4; zshift = -307.19; break;
 			case 1790: loc = "Lisbon_To_ETRF_1989_2"; lid = 4207; tid = 4258; methCode = 9606; xshift = -282.1; yshift = -72.2; zshift = 120; xrot = -1.592; yrot = 0.145; zrot = -0.89; ppm = -4.46; break;
 			case 1792: loc = "Datum_73_To_ETRF_1989_2"; lid = 4274; tid = 4258; methCode = 9606; xshift = -231; yshift = 102.6; zshift = 29.8; xrot = 0.615; yrot = -0.198; zrot = 0.881; ppm = 1.79; break;

@@ -35,6 +35,20 @@ public class FileTransformLoaderTest {
     double[] p = move(1639, 25.0, 61.0);
     assertEquals(24.996748516324, p[0], TOL);
     assertEquals(61.000205441356, p[1], TOL);
+    // EPSG 1534: the scale difference is 0.032 ppm, as the record that replaced it (1754) says.
+    p = move(1534, 8.0, 9.0);
+    assertEquals(7.999328960461, p[0], TOL);
+    assertEquals(9.000239977923, p[1], TOL);
+  }
+
+  @Test
+  public void coordinateFrameRt90ToEtrs89() throws PeProjectionException {
+    // EPSG 1787 (coordinate frame): 414.1, 41.3, 603.1 m; 0.855, -2.141, 7.023", as the records
+    // that replaced it (1895, 1896) give them. The engine turns by the full rotation, which at
+    // 7" lies 2 mm from the EPSG formula's small-angle result; reversed signs move it by metres.
+    double[] p = move(1787, 15.0, 60.0);
+    assertEquals(14.996973519721, p[0], 1e-7);
+    assertEquals(59.999398293375, p[1], 1e-7);
   }
 
   @Test(expected = PeProjectionException.class)
