@@ -847,7 +847,7 @@ final class GeogTransformCodeTable
         int sourceGeogcs = 0;
         int targetGeogcs = 0;
         int method = 0;
-        // slot of the current parameter; kept when a parameter code is not recognised
+        // slot of the current parameter; -1 when a parameter code is not recognised
         int idx = 0;
         boolean geogtranFound = false;
 
@@ -1075,7 +1075,7 @@ final class GeogTransformCodeTable
                                 pcode = PeFactory.parameter((String)paramCode);
                               }
                               // Only 100040, 100041 and 100042 choose a slot, namely 0, 1 and 2.
-                              // There is no default branch, so another code leaves idx as it was.
+                              // Any other code falls to the default branch, which sets idx to -1.
                               switch (pcode)
                               {
                                 case 100040:
@@ -1097,10 +1097,15 @@ final class GeogTransformCodeTable
                                 case 100042:
                                 {
                                   idx = 2;
+                                  break;
+                                }
+                                default:
+                                {
+                                  idx = -1;
                                 }
                               }
-                              // idx becomes -1 only through the default branch of the
-                              // ten-parameter switch further down.
+                              // idx becomes -1 through the default branch when the code
+                              // is not recognised.
                               if (idx > -1)
                               {
                                 // A new parameter object is made for each pair from its resolved
@@ -1154,8 +1159,8 @@ final class GeogTransformCodeTable
                                 pcode = PeFactory.parameter((String)paramCode);
                               }
                               // The codes map to slots in sequence: 100040 to 0, 100041 to 1, and
-                              // so on up to 100046 to 6. As in the three-parameter case there is
-                              // no default, so an unlisted code keeps the previous idx.
+                              // so on up to 100046 to 6. As in the three-parameter case the
+                              // default sets idx to -1, so an unlisted code is skipped.
                               switch (pcode)
                               {
                                 case 100040:
@@ -1209,6 +1214,11 @@ final class GeogTransformCodeTable
                                 case 100046:
                                 {
                                   idx = 6;
+                                  break;
+                                }
+                                default:
+                                {
+                                  idx = -1;
                                 }
                               }
                               // Same store step as in the three-parameter case, now for up to
@@ -1521,6 +1531,20 @@ final class GeogTransformCodeTable
         catch (IOException ioe)
         {
           //just continue
+        }
+        finally
+        {
+          if (br != null)
+          {
+            try
+            {
+              br.close();
+            }
+            catch (IOException ce)
+            {
+              //just continue
+            }
+          }
         }
       }//end if objHome != null
       // Reached when there is no edit home, no geogtran file, no matching record, an incomplete
