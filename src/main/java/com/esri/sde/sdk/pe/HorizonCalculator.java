@@ -521,11 +521,11 @@ final class HorizonCalculator {
                 PeMath.geodesic_distance(radius, 0.0, endLon2, endLat2, endLon1, endLat1, distOut, null, null);
                 double arc = distOut[0] / radius;
                 // Path samples poleward of latLimit are candidates for densifying. Past 150° the
-                // limit drops. Example: horizonAngle = 100° gives (200° − 150°)/30° × 15° = 25°,
-                // so latLimit becomes 60°.
+                // limit drops. Example: arc = 160° gives (160° − 150°)/30° × 15° = 5°,
+                // so latLimit becomes 80°.
                 double latLimit = 85.0 * oneDegree;
                 if (arc > 150.0 * oneDegree) {
-                    latLimit -= (horizonAngle * 2.0 - 150.0 * oneDegree) / (30.0 * oneDegree) * (15.0 * oneDegree);
+                    latLimit -= (arc - 150.0 * oneDegree) / (30.0 * oneDegree) * (15.0 * oneDegree);
                 }
                 double lonThreshold = 0.25 * oneDegree;
                 int count = 0;
