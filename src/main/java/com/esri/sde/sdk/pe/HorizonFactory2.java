@@ -953,8 +953,8 @@ final class HorizonFactory2
 				{
 					hors[0].coord[0] = -tpi - 2e-07;
 					hors[0].coord[1] = ybot;
-					hors[0].coord[1] = tpi + 2e-07;
-					hors[0].coord[2] = ytop;
+					hors[0].coord[2] = tpi + 2e-07;
+					hors[0].coord[3] = ytop;
 					if (!alternateMode) return hors;
 				}
 				hors = null;
@@ -1135,8 +1135,8 @@ final class HorizonFactory2
 				{
 					hors[0].coord[0] = x0;
 					hors[0].coord[1] = y0;
-					hors[0].coord[1] = x1;
-					hors[0].coord[2] = y1;
+					hors[0].coord[2] = x1;
+					hors[0].coord[3] = y1;
 					if (!alternateMode) return hors;
 				}
 				hors = null;

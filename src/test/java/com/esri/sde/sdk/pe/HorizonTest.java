@@ -77,6 +77,16 @@ public class HorizonTest
 			72, -90, 162, 90);
 	}
 
+	@Test
+	public void polarCubeFaceIsAHemisphereRectangle() throws PeProjectionException
+	{
+		// Options 901 and 902 are the north and south polar layouts: the full turn, widened
+		// 2e-7 rad at each side, over the northern or the southern hemisphere.
+		String cube = "PARAMETER[\"Central_Meridian\",10.0],PARAMETER[\"Option\",";
+		assertRect(horizon("Cube", DEGREE, cube + "901.0]"), -360 - EPS, 0, 360 + EPS, 90);
+		assertRect(horizon("Cube", DEGREE, cube + "902.0]"), -360 - EPS, -90, 360 + EPS, 0);
+	}
+
 	/** Every ring vertex (pole-line vertices aside) lies the radius from (lon0, lat0) gon. */
 	static void assertCircle(PeHorizon[] h, double lon0, double lat0, double radius)
 		throws PeProjectionException
