@@ -177,7 +177,7 @@ final class MollweideFamily
                 // there.
                 if (DoubleUtil.nearlyEqual(DoubleUtil.abs(theta), Math.PI / 2.0))
                 {
-                    lon = clon;
+                    lon = 0.0;
                 }
                 else
                 {

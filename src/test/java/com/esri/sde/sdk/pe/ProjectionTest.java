@@ -123,6 +123,9 @@ public class ProjectionTest {
         8666786.8122, -3335847.7993, MM);
     check(pcs("Mollweide", SPHERE, METER, "Central_Meridian", 10.0), 100, -30,
         8242045.3431, -3639776.1692, MM);
+    // The pole is y = sqrt(2) R on the central meridian, and comes back there.
+    check(pcs("Mollweide", SPHERE, METER, "Central_Meridian", 10.0), 10, 90,
+        0.0, Math.sqrt(2) * 6371000, MM);
     check(pcs("Eckert_IV", SPHERE, METER, "Central_Meridian", 10.0), 100, -30,
         7989623.7717, -3840466.0715, MM);
     // Robinson by hand: 30 degrees is a table row (X 0.9600, Y 0.3720); x = 0.8487 R X dlon,
