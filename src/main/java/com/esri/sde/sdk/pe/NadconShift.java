@@ -84,7 +84,9 @@ final class NadconShift {
     File lasFile = new File(las);
     BinaryGridReader reader1 =
       new BinaryGridReader(new FileInputStream(losFile));
-    BinaryGridReader reader2 =
+    BinaryGridReader reader2 = null;
+    try {
+    reader2 =
       new BinaryGridReader(new FileInputStream(lasFile));
 
     header = readHeader(reader1);
@@ -206,6 +208,13 @@ final class NadconShift {
       ByteSwapUtil.reverseFloats(grid.floatData,GRID_LEN);
     }
     return grid;
+    } catch (IOException e) {
+      reader1.closeAll();
+      if (reader2 != null) {
+        reader2.closeAll();
+      }
+      throw e;
+    }
   }
 
   /** Read header section of a NADCON binary grid file. */
@@ -547,11 +556,16 @@ final class NadconShift {
     BinaryGridReader gridFile =
         new BinaryGridReader(new FileInputStream(file));
 
+    try {
     gridFile.openDataInput();
     gridFile.skipData(loc);
     // Reading one record plus two floats takes the two lower corners at the start and the two
     // upper corners one record later.
     stuff = gridFile.readFloats(num_floats+2, bigEnddian);
+    } catch (IOException e) {
+      gridFile.closeAll();
+      throw e;
+    }
 
     // A short read returns 0, which tells callers to leave the point unshifted.
     if(stuff.length != num_floats+2){
