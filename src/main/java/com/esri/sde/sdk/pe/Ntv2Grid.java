@@ -34,10 +34,11 @@ final class Ntv2Grid {
 		double dScaleFactor = 0.0;
 		SubGridList arrSubs = new SubGridList();
 		FloatBuffer rowBuff = new FloatBuffer();
+		BinaryGridReader bReader = null;
 		try {
 			File aFile = new File(grid_name);
 			long fileLength = aFile.length();
-			BinaryGridReader bReader = new BinaryGridReader(new FileInputStream(aFile));
+			bReader = new BinaryGridReader(new FileInputStream(aFile));
 
 			bReader.openDataInput();
 			bReader.markData(0);
@@ -569,8 +570,11 @@ final class Ntv2Grid {
 			return null;
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			if (bReader != null) {
+				bReader.closeAll();
+			}
 		}
-		return rtnGridData;
+		return null;
 	}
 
 	/**
