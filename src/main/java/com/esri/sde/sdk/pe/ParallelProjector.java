@@ -129,9 +129,15 @@ class ParallelProjector {
             
     }
     catch (InterruptedException e) {      
+      Thread.currentThread().interrupt();
+      return 0;
+    }
+    finally {
+      if (fjg != null)
+        fjg.interruptAll();
     }
     
-    // The return value is always the full array length, whatever the point count or transform
+    // On completion the return value is the full array length, whatever the point count or transform
     // result.
     return p_.length;
   }
@@ -293,6 +299,12 @@ class ParallelProjector {
       fjg.stats();      
     }
     catch (InterruptedException e) {      
+      Thread.currentThread().interrupt();
+      return 0;
+    }
+    finally {
+      if (fjg != null)
+        fjg.interruptAll();
     }
         
     return p_.length;
@@ -324,7 +336,7 @@ class ParallelProjector {
     int parmnum = 0;
     ArrayList tmpa;
     double[] fwdout;
-    FJTaskRunnerGroup fjg;
+    FJTaskRunnerGroup fjg = null;
     
 
     /* initialize parameter array */
@@ -441,6 +453,12 @@ class ParallelProjector {
       fjg.stats();      
     }
     catch (InterruptedException e) {      
+      Thread.currentThread().interrupt();
+      return 0;
+    }
+    finally {
+      if (fjg != null)
+        fjg.interruptAll();
     }
     
     return p_.length;
@@ -565,6 +583,12 @@ class ParallelProjector {
             
     }
     catch (InterruptedException e) {      
+      Thread.currentThread().interrupt();
+      return 0;
+    }
+    finally {
+      if (fjg != null)
+        fjg.interruptAll();
     }
     
     return p_.length;

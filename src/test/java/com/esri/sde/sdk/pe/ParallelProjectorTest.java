@@ -60,6 +60,22 @@ public class ParallelProjectorTest
 	}
 
 	@Test
+	public void workerThreadsEndWithEachCall() throws Throwable
+	{
+		int before = Thread.activeCount();
+		PeProjectedCS pcs = perspective();
+		PeGeogTransformations gt = positionVector();
+		double[] p = points();
+		PeCSTransformations.geogToProj(pcs, N, p, 3, 50);
+		PeCSTransformations.projToGeog(pcs, N, p, 3, 50);
+		PeCSTransformations.geog1ToGeog2(gt, N, p, null, 3, 50);
+		PeCSTransformations.geog2ToGeog1(gt, N, p, null, 3, 50);
+		for (int wait = 0; wait < 500 && Thread.activeCount() > before; wait++)
+			Thread.sleep(10);
+		assertEquals(before, Thread.activeCount());
+	}
+
+	@Test
 	public void datumOverloadsMatchSerial() throws PeProjectionException
 	{
 		PeGeogTransformations gt = positionVector();
