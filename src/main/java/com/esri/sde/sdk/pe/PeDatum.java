@@ -226,7 +226,9 @@ public class PeDatum
 
     Tdatum = (PeDatum) super.clone();
     // The clone gets its own spheroid clone, never the same spheroid object as this datum.
-    Tdatum.spheroid = (PeSpheroid) spheroid.clone();
+    if (spheroid != null) {
+      Tdatum.spheroid = (PeSpheroid) spheroid.clone();
+    }
 
     return (Object) Tdatum;
   }
