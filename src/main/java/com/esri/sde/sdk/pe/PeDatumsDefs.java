@@ -58,7 +58,7 @@ public class PeDatumsDefs
     public static final int PE_D_XT_HELENE_2000 = 106931;
     public static final int PE_D_XT_HYPERION_2000 = 106932;
     public static final int PE_D_XT_IAPETUS_2000 = 106933;
-    public static final int PE_D_XT_JANUS_2000 = 107934;
+    public static final int PE_D_XT_JANUS_2000 = 106934;
     public static final int PE_D_XT_MIMAS_2000 = 106935;
     public static final int PE_D_XT_PAN_2000 = 106936;
     public static final int PE_D_XT_PANDORA_2000 = 106937;
