@@ -154,8 +154,8 @@ public class PeGeogTransformations extends PeObject {
 	gtObj.geogCS1 = (PeGeographicCS)(geogCS1.clone());
 	gtObj.geogCS2 = (PeGeographicCS)(geogCS2.clone());
 	gtObj.method = (PeMethod)(method.clone());
-	gtObj.params = new PeParameters[params.length];
-	for (int i = 0; i < params.length; i++){
+	gtObj.params = (params == null) ? null : new PeParameters[params.length];
+	for (int i = 0; params != null && i < params.length; i++){
 	    if(params[i] == null){
 		gtObj.params[i] = null;
 		if(PeMath.alternateMode)
@@ -186,7 +186,7 @@ public class PeGeogTransformations extends PeObject {
 	// When this object has no params array, parameters are not compared at all; only name, both
 	// coordinate systems and method decide.
 	if(params != null) {
-	    if(params.length != gtParams.length)
+	    if(gtParams == null || params.length != gtParams.length)
 		isEqual = false;
 	    else {
 		// Slots are compared by index, so equality needs an equal parameter under each code on
@@ -695,7 +695,7 @@ public class PeGeogTransformations extends PeObject {
 	    geogCS2 = null;
 	if(method != null)
 	    method = null;
-	for(int i=0; i<PeDefs.PE_PARM_MAX; i++) {
+	for(int i=0; params != null && i<PeDefs.PE_PARM_MAX; i++) {
 	    if(params[i] != null)
 		params[i].delete();
 	    if(PeMath.alternateMode)
