@@ -107,7 +107,7 @@ public class PeMethod extends PeObject {
 
 		// Equality uses only the case-sensitive name; the method tables and params are not
 		// compared.
-		if (this.name.equals(method.getName()))
+		if (this.name != null && this.name.equals(method.getName()))
 			return true;
 		
 		return false;
