@@ -90,7 +90,7 @@ public class PePrimeMeridian extends PeObject {
 		if (primeMeridian == null) return false;
 
 		// Compare the prime meridian fields
-		if (!name.equals(primeMeridian.getName()) || !DoubleUtil.nearlyEqual(longitude, primeMeridian.getLongitude())) {
+		if ((name == null ? primeMeridian.getName() != null : !name.equals(primeMeridian.getName())) || !DoubleUtil.nearlyEqual(longitude, primeMeridian.getLongitude())) {
 			return false;
 		} else {
 			return true;
