@@ -371,7 +371,7 @@ public class PeProjectedCS extends PeCoordinateSystem
         	else
         	{
         	    currentProjFactor =   unit.getUnitFactor();
-        	    double newProjFactor = projunit.getUnitFactor();
+        	    double newProjFactor = (projunit != null) ? projunit.getUnitFactor() : currentProjFactor;
         	    if ( !DoubleUtil.nearlyEqual( currentProjFactor, newProjFactor ) )
         	    {
 				    proj_change_needed = true;
@@ -382,7 +382,7 @@ public class PeProjectedCS extends PeCoordinateSystem
         	    }
             
         	    currentGeogFactor = geogCoordSys.getUnit().getUnitFactor();
-        	    double newGeogFactor = geogunit.getUnitFactor();
+        	    double newGeogFactor = (geogunit != null) ? geogunit.getUnitFactor() : currentGeogFactor;
         	    if ( !DoubleUtil.nearlyEqual( currentGeogFactor, newGeogFactor ) )
         	    {
 				    geog_change_needed = true;

@@ -55,6 +55,20 @@ public class CodeTablesTest
   }
 
   @Test
+  public void cloneAlterUnitsChangesOnlyTheGivenUnit() throws PeProjectionException
+  {
+    PeProjectedCS utm = PeFactory.projcs(32611);
+    PeProjectedCS feet = (PeProjectedCS) utm.cloneAlterUnits(PeFactory.unit(9002), null);
+    assertEquals("Foot", feet.getUnit().getName());
+    assertEquals("Degree", feet.getGeogCoordSys().getUnit().getName());
+    assertEquals(500000.0 / 0.3048, parameter(feet.getParameters(), "False_Easting"), 1e-6);
+
+    PeProjectedCS grads = (PeProjectedCS) utm.cloneAlterUnits(null, PeFactory.unit(9105));
+    assertEquals("Meter", grads.getUnit().getName());
+    assertEquals(-130.0, parameter(grads.getParameters(), "Central_Meridian"), 1e-9);
+  }
+
+  @Test
   public void byNameAndByCode() throws PeProjectionException
   {
     // NTF (Paris): Paris meridian 2 deg 20 min 14.025 sec, grads, Clarke 1880 (IGN)
