@@ -128,7 +128,7 @@ public class PeProjection extends PeObject
    {
      if (projection == null)
         return false;
-      if (name.equals(projection.getName()) == true)
+      if (name != null && name.equals(projection.getName()) == true)
          return true;
 
       return false;
