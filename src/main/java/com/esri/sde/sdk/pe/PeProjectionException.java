@@ -9,7 +9,7 @@ import java.util.ResourceBundle;
  */
 public class PeProjectionException extends Throwable
 {
-   static int errorCode = 0;
+   int errorCode = 0;
 
    public static boolean verbose = false;
 
