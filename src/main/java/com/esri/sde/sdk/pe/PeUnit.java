@@ -59,7 +59,7 @@ public class PeUnit extends PeObject
     }
     // Names must match exactly, case included. Factors only need to be nearly equal, so values
     // that differ by rounding still count as equal.
-    if ((this._name.equals(unit.getName())) && (DoubleUtil.nearlyEqual(this._factor, unit.getUnitFactor())))
+    if (((this._name == null) ? (unit.getName() == null) : this._name.equals(unit.getName())) && (DoubleUtil.nearlyEqual(this._factor, unit.getUnitFactor())))
     {
       return true;
     }
@@ -97,11 +97,12 @@ public class PeUnit extends PeObject
       stkParsedStream.wordChars(43, 43);
       stkParsedStream.wordChars(32, 32);
 
-      // Commas and square brackets only separate tokens. The double quote stays ordinary, so its
-      // tokens are skipped by the loop below.
+      // Commas and square brackets only separate tokens. The double quote encloses a name, which
+      // the loop below reads as one word even when it begins with a digit.
       stkParsedStream.whitespaceChars(44, 44);
       stkParsedStream.whitespaceChars(91, 91);
       stkParsedStream.whitespaceChars(93, 93);
+      stkParsedStream.quoteChar(34);
 
       // This comes after wordChars so that digits, '.' and '-' begin numbers rather than words.
       stkParsedStream.parseNumbers();
@@ -114,7 +115,7 @@ public class PeUnit extends PeObject
       // UNIT["Meter",1.0] yields key0=UNIT, key1=Meter and key2N=1.0.
       for (int token = 0; (token = stkParsedStream.nextToken()) != -1; )
       {
-        if (token == -3) {
+        if ((token == -3) || (token == 34)) {
           key = "key" + keyCount++;
           params.put(key, stkParsedStream.sval);
         }

@@ -85,6 +85,9 @@ public class PeFactoryTest
     assertEquals(pm, PePrimeMeridian.fromString(pm).toString());
     String unit = "UNIT[\"Foot\",0.3048]";
     assertEquals(unit, PeUnit.fromString(unit).toString());
+    // a name that begins with a digit stays one name
+    String km = "UNIT[\"50_Kilometers\",50000.0]";
+    assertEquals(km, PeUnit.fromString(km).toString());
     String par = "PARAMETER[\"Scale_Factor\",0.9996]";
     assertEquals(par, PeParameters.fromString(par).toString());
 
