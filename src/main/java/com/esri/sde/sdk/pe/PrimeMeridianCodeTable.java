@@ -209,6 +209,11 @@ private static PePrimeMeridian loadMeridian (int code)
 			}
 			catch (FileNotFoundException fnfe) { }
 			catch (IOException ioe) { }
+			finally {
+				if (reader != null) {
+					try { reader.close (); } catch (IOException ioe) { }
+				}
+			}
 		}
 
 		//------------------------------------------
