@@ -1987,7 +1987,7 @@ final class ProjcsExtraCodeTableOne
 		} else if( code == 2004) {
 			csName = "Montserrat_1958_British_West_Indies_Grid";
 			projcode = 43006;
-			geogcode = 4404;
+			geogcode = 4604;
 			unitcode = 9001;
 			central_meridian = -62.0;
 			latitude_of_origin = 0.0;
@@ -3818,7 +3818,7 @@ final class ProjcsExtraCodeTableOne
 			latitude_of_origin = 0.0;
 			scale_factor = 0.9996;
 			false_easting = 500000;
-			false_northing = 10000000;
+			false_northing = 0.0;
 		} else if( code == 2313) {
 			csName = "Kousseri_UTM_Zone_33N";
 			projcode = 43006;
@@ -3957,7 +3957,7 @@ final class ProjcsExtraCodeTableOne
 			false_easting = 500000;
 			false_northing = 0.0;
 		} else if( code >= 2637 && code <= 2640) {
-			csName = new String("Pulkovo_1942_3_Degree_GK_CM_" + ((code-2640)*3 - 177) + "W");
+			csName = new String("Pulkovo_1942_3_Degree_GK_CM_" + (177 - (code-2637)*3) + "W");
 			projcode = 43005;
 			geogcode = 4284;
 			unitcode = 9001;
@@ -3991,7 +3991,7 @@ final class ProjcsExtraCodeTableOne
 			false_easting = 500000;
 			false_northing = 0.0;
 		} else if( code >= 2755 && code <= 2758) {
-			csName = new String("Pulkovo_1995_3_Degree_GK_CM_" + ((code-2758)*3 - 177) + "W");
+			csName = new String("Pulkovo_1995_3_Degree_GK_CM_" + (177 - (code-2755)*3) + "W");
 			projcode = 43005;
 			geogcode = 4200;
 			unitcode = 9001;

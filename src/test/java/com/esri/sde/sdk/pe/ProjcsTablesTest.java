@@ -19,7 +19,7 @@ public class ProjcsTablesTest {
    * sphere Winkel Tripel NGS, Aitoff, Hammer-Aitoff and Vertical Perspective, which have no
    * default parameters; codes that the EPSG dataset no longer defines; Polar Stereographic
    * variant C and Lambert Near-Conformal systems; systems whose geographic system the built-in
-   * table lacks (2155, 3000, 27500, and ProjcsExtraCodeTableOne's 2004 to 22332).
+   * table lacks (2155, 3000, 27500, and ProjcsExtraCodeTableOne's 2105 to 22332).
    */
   private static final int[][] NOT_BUILT = {
     {102001, 102766},
@@ -28,7 +28,7 @@ public class ProjcsTablesTest {
     {65161, 65161}, {65163, 65163},
     {2985, 2986}, {22700, 22700},
     {2155, 2155}, {3000, 3000}, {27500, 27500},
-    {2004, 2004}, {2105, 2135}, {2193, 2193}, {2201, 2203}, {2443, 2461}, {22332, 22332}
+    {2105, 2135}, {2193, 2193}, {2201, 2203}, {2443, 2461}, {22332, 22332}
   };
 
   @Test
@@ -42,6 +42,25 @@ public class ProjcsTablesTest {
     assertEquals(1, PeCSTransformations.geogToProj(cs, 1, p));
     assertEquals(2098955.8544, p[0], 0.001);
     assertEquals(243441.3467, p[1], 0.001);
+  }
+
+  @Test
+  public void tableOneDefinitions() throws PeProjectionException {
+    // WGS 84 / TM 6 NE is a northern system, with no false northing
+    double[] p = {6.5, 45.0};
+    assertEquals(1, PeCSTransformations.geogToProj(PeFactory.projcs(2311), 1, p));
+    assertEquals(539407.6490, p[0], 0.001);
+    assertEquals(4983071.9876, p[1], 0.001);
+    // Montserrat 1958 / British West Indies Grid is on Montserrat 1958 (4604)
+    PeProjectedCS cs = PeFactory.projcs(2004);
+    assertEquals("GCS_Montserrat_1958", cs.getGeogCoordSys().getName());
+    p = new double[] {-62.2, 16.75};
+    assertEquals(1, PeCSTransformations.geogToProj(cs, 1, p));
+    assertEquals(378684.9542, p[0], 0.001);
+    assertEquals(1851562.1890, p[1], 0.001);
+    // the 3-degree Gauss-Kruger zones 2637-2640 are named by their meridian, 177W to 168W
+    assertEquals("Pulkovo_1942_3_Degree_GK_CM_177W", PeFactory.projcs(2637).getName());
+    assertEquals("Pulkovo_1995_3_Degree_GK_CM_168W", PeFactory.projcs(2758).getName());
   }
 
   @Test
