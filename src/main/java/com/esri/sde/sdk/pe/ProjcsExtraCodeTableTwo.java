@@ -2237,7 +2237,7 @@ final class ProjcsExtraCodeTableTwo
 			central_meridian = -PeParameters.dmsToDegrees(77.0, 45.0, 0.0);
 			latitude_of_origin = PeParameters.dmsToDegrees(39.0, 20.0, 0.0);
 			standard_parallel_1 = PeParameters.dmsToDegrees(39.0, 56.0, 0.0);
-			standard_parallel_2 = PeParameters.dmsToDegrees(40.0, 48.0, 0.0);
+			standard_parallel_2 = PeParameters.dmsToDegrees(40.0, 58.0, 0.0);
 			scale_factor = 1.0;
 			false_easting = 2000000.0;
 			false_northing = 0.0;

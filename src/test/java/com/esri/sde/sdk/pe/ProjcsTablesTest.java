@@ -42,6 +42,14 @@ public class ProjcsTablesTest {
     assertEquals(1, PeCSTransformations.geogToProj(cs, 1, p));
     assertEquals(2098955.8544, p[0], 0.001);
     assertEquals(243441.3467, p[1], 0.001);
+
+    // NAD27 / Pennsylvania South: parallels 39 56 and 40 58, as the State Plane zone 3702 has
+    // them (PROJ's nad27 file; the EPSG record gives 40 48)
+    cs = PeFactory.projcs(32029);
+    p = new double[] {-77.0, 40.5};
+    assertEquals(1, PeCSTransformations.geogToProj(cs, 1, p));
+    assertEquals(2208576.3467, p[0], 0.001);
+    assertEquals(425880.8428, p[1], 0.001);
   }
 
   @Test
