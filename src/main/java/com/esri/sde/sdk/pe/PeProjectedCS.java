@@ -921,13 +921,14 @@ public class PeProjectedCS extends PeCoordinateSystem
             tokens.wordChars('+', '+'); // more letters
             tokens.wordChars(' ', ' '); // need the space in there
             tokens.wordChars('&', '&'); // for (&)
-            // Commas, brackets and quotes are all treated as whitespace, so the nesting of the
-            // string is lost; structure is recovered only from the keyword that most recently
-            // opened a section, as tracked in label and index below.
+            // Commas and brackets are treated as whitespace, so the nesting of the string is
+            // lost; structure is recovered only from the keyword that most recently opened a
+            // section, as tracked in label and index below. A quoted name is read as one word,
+            // even when it begins with a digit.
             tokens.whitespaceChars(',', ',');  // arg delim
             tokens.whitespaceChars('[', '[');  // arg delim
             tokens.whitespaceChars(']', ']');  // arg delim
-            tokens.whitespaceChars('\"', '\"');  // ignore
+            tokens.quoteChar('\"');
             tokens.parseNumbers(); // set the number parsing to on
 
             int next_type = 0;
@@ -946,6 +947,7 @@ public class PeProjectedCS extends PeCoordinateSystem
             {
                 switch(next_type)
                 {
+                    case('\"'):
                     case(StreamTokenizer.TT_WORD):
                         name = tokens.sval;
                         name = name.trim(); // remove leading/trailing spaces

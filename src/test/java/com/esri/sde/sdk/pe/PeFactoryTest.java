@@ -85,9 +85,11 @@ public class PeFactoryTest
     assertEquals(pm, PePrimeMeridian.fromString(pm).toString());
     String unit = "UNIT[\"Foot\",0.3048]";
     assertEquals(unit, PeUnit.fromString(unit).toString());
-    // a name that begins with a digit stays one name
+    // a name that begins with a digit stays one name, alone and in a projected system
     String km = "UNIT[\"50_Kilometers\",50000.0]";
     assertEquals(km, PeUnit.fromString(km).toString());
+    String pcs = PeFactory.projcs(32611).toString().replace("UNIT[\"Meter\",1.0]]", km + "]");
+    assertEquals(pcs, new PeProjectedCS(pcs).toString());
     String par = "PARAMETER[\"Scale_Factor\",0.9996]";
     assertEquals(par, PeParameters.fromString(par).toString());
 
