@@ -2416,7 +2416,8 @@ final class ProjcsCodeTable {
                 if(checkfile.exists()) 
                 {
                     LineNumberReader in = new LineNumberReader(new FileReader(checkfile));
-                    
+                    try
+                    {
                     // The file is read line by line until EOF or the first matching definition.
                     while(true) 
                     {
@@ -2620,7 +2621,11 @@ final class ProjcsCodeTable {
                         }
                         if(found) break;
                     }
-                    in.close();
+                    }
+                    finally
+                    {
+                        in.close();
+                    }
                     // If the geographic CS, projection or unit resolves to null, the file entry is
                     // dropped and the built-in tables are searched instead.
                     if(found) 
