@@ -10,28 +10,28 @@ final class AuthalicProjectionMath
 {
     /**
      * Maps longitude/latitude to projected x/y in place, using the transform from
-     * inverseTransformProvider, and returns the number of points converted.
+     * forwardTransformProvider, and returns the number of points converted.
      */
     static int transformPoints(double[] ellipsoid, double[] parameters, int count, double[] coords, int[] flags, double[] cache)
     {
-        PointTransform prov = inverseTransformProvider();
+        PointTransform prov = forwardTransformProvider();
         return prov.transform(ellipsoid, parameters, count, coords, flags, cache);
-    }
-
-    /**
-     * Returns the transform that takes projected x/y back to longitude/latitude.
-     */
-    static PointTransform forwardTransformProvider()
-    {
-        return new AuthalicProjectionMath().new AuthalicInverseTransform();
     }
 
     /**
      * Returns the transform that takes longitude/latitude to projected x/y.
      */
-    static PointTransform inverseTransformProvider()
+    static PointTransform forwardTransformProvider()
     {
         return new AuthalicProjectionMath().new AuthalicForwardTransform();
+    }
+
+    /**
+     * Returns the transform that takes projected x/y back to longitude/latitude.
+     */
+    static PointTransform inverseTransformProvider()
+    {
+        return new AuthalicProjectionMath().new AuthalicInverseTransform();
     }
 
     static HorizonProvider horizonProvider()

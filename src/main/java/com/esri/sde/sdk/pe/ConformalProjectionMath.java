@@ -17,16 +17,16 @@ final class ConformalProjectionMath
         return new ConformalProjectionMath().new ConformalForwardTransform().transform(ellipsoid, parameters, count, coords, flags, cache);
     }
 
+    static PointTransform forwardTransformProvider()
+    {
+        return new ConformalProjectionMath().new ConformalForwardTransform();
+    }
+
     /**
      * Returns the transform that takes x/y back to longitude/latitude.
      */
-    static PointTransform forwardTransformProvider()
-    {
-        return new ConformalProjectionMath().new ConformalInverseTransform();
-    }
-
     static PointTransform inverseTransformProvider() {
-        return new ConformalProjectionMath().new ConformalForwardTransform();
+        return new ConformalProjectionMath().new ConformalInverseTransform();
     }
 
     static ParameterInitializer jacobianProvider() {

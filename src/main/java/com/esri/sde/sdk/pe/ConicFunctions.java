@@ -410,7 +410,7 @@ final class ConicFunctions
             }
           }
         }
-        return AuthalicProjectionMath.forwardTransformProvider().transform(rParams, oParams, numCoords, coords, switches, c);
+        return AuthalicProjectionMath.inverseTransformProvider().transform(rParams, oParams, numCoords, coords, switches, c);
       }
 
       double rho0;

@@ -9,12 +9,12 @@ final class GeocentricConverterFactory
 {
   static DatumTransform newForwardGeocentric()
   {
-    return new GeocentricConverterFactory().new InverseGeocentric();
+    return new GeocentricConverterFactory().new ForwardGeocentric();
   }
 
   static DatumTransform newInverseGeocentric()
   {
-    return new GeocentricConverterFactory().new ForwardGeocentric();
+    return new GeocentricConverterFactory().new InverseGeocentric();
   }
 
   class ForwardGeocentric implements DatumTransform

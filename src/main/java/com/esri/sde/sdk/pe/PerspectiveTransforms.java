@@ -6,24 +6,24 @@ package com.esri.sde.sdk.pe;
  */
 final class PerspectiveTransforms {
 
-  static int inverseTransform(double[] ellipsoid, double[] parameters, int loopCount, double[] pointBuffer, int[] status, double[] constants) {
-    PerspectiveTransforms toplevel = new PerspectiveTransforms();
-    // Instantiate the inner class
-    PerspectiveTransforms.InversePerspectiveTransform innerClass = toplevel.new InversePerspectiveTransform();
-    return innerClass.transform(ellipsoid, parameters, loopCount, pointBuffer, status, constants);
-  }
-
-  static PointTransform newForwardTransform() {
+  static int forwardTransform(double[] ellipsoid, double[] parameters, int loopCount, double[] pointBuffer, int[] status, double[] constants) {
     PerspectiveTransforms toplevel = new PerspectiveTransforms();
     // Instantiate the inner class
     PerspectiveTransforms.ForwardPerspectiveTransform innerClass = toplevel.new ForwardPerspectiveTransform();
-    return (PointTransform) innerClass;
+    return innerClass.transform(ellipsoid, parameters, loopCount, pointBuffer, status, constants);
   }
 
   static PointTransform newInverseTransform() {
     PerspectiveTransforms toplevel = new PerspectiveTransforms();
     // Instantiate the inner class
     PerspectiveTransforms.InversePerspectiveTransform innerClass = toplevel.new InversePerspectiveTransform();
+    return (PointTransform) innerClass;
+  }
+
+  static PointTransform newForwardTransform() {
+    PerspectiveTransforms toplevel = new PerspectiveTransforms();
+    // Instantiate the inner class
+    PerspectiveTransforms.ForwardPerspectiveTransform innerClass = toplevel.new ForwardPerspectiveTransform();
     return (PointTransform) innerClass;
   }
 
@@ -137,7 +137,7 @@ final class PerspectiveTransforms {
         peHorizonArray = AzimuthalHorizonFactory.buildHorizons (a, 0.0, hpersp, fpersp, angle, limit); 
         
         if (peHorizonArray != null)
-            PerspectiveTransforms.inverseTransform (ellipsoid,parameters,peHorizonArray[0].size,peHorizonArray[0].coord,null,null);
+            PerspectiveTransforms.forwardTransform (ellipsoid,parameters,peHorizonArray[0].size,peHorizonArray[0].coord,null,null);
         
         return peHorizonArray;
 
@@ -226,7 +226,7 @@ final class PerspectiveTransforms {
       double s3 = r5 * Math.cos(t2);
       double y5 = r5 * Math.sin(t2);
 
-      // These coefficients go in slots [7]..[10]; ForwardPerspectiveTransform reads them as its
+      // These coefficients go in slots [7]..[10]; InversePerspectiveTransform reads them as its
       // quadratic coefficients.
       double fra = 1.0 - e * c1 * c1;
       double frb = 1.0 - e * s1 * s1;
@@ -337,7 +337,7 @@ final class PerspectiveTransforms {
    * Longitude/latitude pairs in r become x/y in place. Points on the far side get NaN and are left
    * out of the returned count.
    */
-  class InversePerspectiveTransform implements PointTransform {
+  class ForwardPerspectiveTransform implements PointTransform {
   
     public int transform (
         double[] ellipsoid,
@@ -517,7 +517,7 @@ final class PerspectiveTransforms {
   /**
    * x/y pairs in r become longitude/latitude in place, with the centre longitude added back.
    */
-  class ForwardPerspectiveTransform implements PointTransform {
+  class InversePerspectiveTransform implements PointTransform {
   
     public int transform(
         double[] ellipsoid,

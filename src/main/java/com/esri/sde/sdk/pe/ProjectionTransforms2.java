@@ -7,27 +7,27 @@ package com.esri.sde.sdk.pe;
 final class ProjectionTransforms2 {
 
   /**
-   * Runs InverseTransform over loopCount points of pointBuffer, overwriting them in place, and
+   * Runs ForwardTransform over loopCount points of pointBuffer, overwriting them in place, and
    * returns the count it reports.
    */
-  static int inverseTransform(double[] ellipsoid, double[] parameters, int loopCount, double[] pointBuffer, int[] status, double[] constants) {
+  static int forwardTransform(double[] ellipsoid, double[] parameters, int loopCount, double[] pointBuffer, int[] status, double[] constants) {
     ProjectionTransforms2 toplevel = new ProjectionTransforms2();
     // Instantiate the inner class
-    ProjectionTransforms2.InverseTransform innerClass = toplevel.new InverseTransform();
+    ProjectionTransforms2.ForwardTransform innerClass = toplevel.new ForwardTransform();
     return innerClass.transform(ellipsoid, parameters, loopCount, pointBuffer, status, constants);
   }
   
   static PointTransform newInverseTransform() {
     ProjectionTransforms2 toplevel = new ProjectionTransforms2();
     // Instantiate the inner class
-    ProjectionTransforms2.ForwardTransform innerClass = toplevel.new ForwardTransform();
+    ProjectionTransforms2.InverseTransform innerClass = toplevel.new InverseTransform();
     return (PointTransform) innerClass;
   }
   
   static PointTransform newForwardTransform() {
     ProjectionTransforms2 toplevel = new ProjectionTransforms2();
     // Instantiate the inner class
-    ProjectionTransforms2.InverseTransform innerClass = toplevel.new InverseTransform();
+    ProjectionTransforms2.ForwardTransform innerClass = toplevel.new ForwardTransform();
     return (PointTransform) innerClass;
   }
   
@@ -67,13 +67,13 @@ final class ProjectionTransforms2 {
 		  // The zeroing of parameters[2] above writes into the caller's array, so it outlasts this
 		  // call. Only the first horizon is transformed, with status and constants passed as null.
 		  if (peHorizonArray != null)
-		     inverseTransform (ellipsoid, parameters, peHorizonArray[0].size, peHorizonArray[0].coord, null, null);
+		     forwardTransform (ellipsoid, parameters, peHorizonArray[0].size, peHorizonArray[0].coord, null, null);
           return peHorizonArray;
     	
     }
   }
 
-  class InverseTransform implements PointTransform {
+  class ForwardTransform implements PointTransform {
     
     /**
      * Reads pairs from r (longitude at even index, latitude at odd), writes x/y back into the same
@@ -160,7 +160,7 @@ final class ProjectionTransforms2 {
   }
 
   
-  class ForwardTransform implements PointTransform {
+  class InverseTransform implements PointTransform {
 
     /**
      * Reverses the mapping above: x/y pairs in r become longitude/latitude in place, and every
