@@ -170,7 +170,7 @@ final class LambertAzimuthalEqualArea
 			double distance = Math.PI - 0.25 * 0.017453292519943295;
 			PeHorizon[] horizons = AzimuthalHorizonFactory.buildHorizons(ellipsoid[0], 0.0, params[2], params[6], distance, 0.25);
 			if (horizons != null)
-				sourceDatum().transform(ellipsoid, params, horizons[0].size, horizons[0].coord, null, null);
+				forwardTransform().transform(ellipsoid, params, horizons[0].size, horizons[0].coord, null, null);
 			return horizons;
 		}
 		public PeHorizon[] findHorizonsAt(double x, double y, double reference, double latitude, double base_, double distance)
@@ -181,22 +181,22 @@ final class LambertAzimuthalEqualArea
 	}
 
 	/** Forward transform (lon/lat to x/y). */
-	static PointTransform sourceDatum()
+	static PointTransform forwardTransform()
 	{
 		return new LambertAzimuthalEqualArea().new LaeaForward();
 	}
 	/** Inverse transform (x/y to lon/lat). */
-	static PointTransform targetDatum()
+	static PointTransform inverseTransform()
 	{
 		return new LambertAzimuthalEqualArea().new LaeaInverse();
 	}
 	/** Geographic (lon/lat) horizon. */
-	static HorizonProvider forwardTransform()
+	static HorizonProvider geographicHorizons()
 	{
 		return new LambertAzimuthalEqualArea().new LaeaHorizons();
 	}
 	/** Projected (x/y) horizon. */
-	static HorizonProvider inverseTransform()
+	static HorizonProvider projectedHorizons()
 	{
 		return new LambertAzimuthalEqualArea().new LaeaProjectedHorizons();
 	}

@@ -240,11 +240,11 @@ public class PeProjection extends PeObject
                // pcsConstFunc from that entry's four getters.
                if (name.equals( ProjectionTable.getName(j)) == true)
                {
-                 forward = ProjectionTable.getSourceDatum(j);
-                 inverse = ProjectionTable.getTargetDatum(j);
+                 forward = ProjectionTable.getForward(j);
+                 inverse = ProjectionTable.getInverse(j);
 
-                 horizon      = ProjectionTable.getForwardTransform(j);
-                 pcsConstFunc = ProjectionTable.getInverseTransform(j);
+                 horizon      = ProjectionTable.getHorizon(j);
+                 pcsConstFunc = ProjectionTable.getPcsConstFunc(j);
 
                  if (alternateMode == false)
                     break;

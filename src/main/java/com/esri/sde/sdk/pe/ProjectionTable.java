@@ -8,12 +8,13 @@ package com.esri.sde.sdk.pe;
 final class ProjectionTable
 {
     /**
-     * Each entry lists, in order: name, source datum, target datum, forward provider, inverse
-     * provider, the two extra providers and the parameter source. Several names reuse the same
-     * providers, for example the three Albers names, or Gauss_Kruger and Transverse_Mercator, so
-     * changing a shared provider changes every name that uses it. Gall_Stereographic and Behrmann
-     * have a null inverse provider, while Gall has one. Only Cube fills the extra slots, and a
-     * null parameter source appears wherever no parameters are listed.
+     * Each entry lists, in order: name, forward transform, inverse transform, geographic horizon
+     * provider, projected horizon provider, the two extra horizon providers and the parameter
+     * source. Several names reuse the same providers, for example the three Albers names, or
+     * Gauss_Kruger and Transverse_Mercator, so changing a shared provider changes every name that
+     * uses it. Gall_Stereographic and Behrmann have a null projected horizon provider, while Gall
+     * has one. Only Cube fills the extra slots, and a null parameter source appears wherever no
+     * parameters are listed.
      */
     private ProjectionEntry[] entries = 
     {
@@ -95,7 +96,7 @@ final class ProjectionTable
         null, null, null),
         new ProjectionEntry("Azimuthal_Equidistant", GeodesicTransforms.getForwardTransform(), GeodesicTransforms.getInverseTransform(), GeodesicTransforms.getFullHorizon(), GeodesicTransforms.getCircleHorizon(),
         null, null, GeodesicTransforms.getPoleDirection()),
-        new ProjectionEntry("Lambert_Azimuthal_Equal_Area", LambertAzimuthalEqualArea.sourceDatum(), LambertAzimuthalEqualArea.targetDatum(), LambertAzimuthalEqualArea.forwardTransform(), LambertAzimuthalEqualArea.inverseTransform(),
+        new ProjectionEntry("Lambert_Azimuthal_Equal_Area", LambertAzimuthalEqualArea.forwardTransform(), LambertAzimuthalEqualArea.inverseTransform(), LambertAzimuthalEqualArea.geographicHorizons(), LambertAzimuthalEqualArea.projectedHorizons(),
         null, null, LambertAzimuthalEqualArea.parameters()),
         new ProjectionEntry("Cylindrical_Equal_Area", AuthalicProjectionMath.forwardTransformProvider(), AuthalicProjectionMath.inverseTransformProvider(), FullCircleHorizons.createFinder(), AuthalicProjectionMath.horizonProvider(),
         null, null, AuthalicProjectionMath.jacobianProvider()),
@@ -150,15 +151,15 @@ final class ProjectionTable
     private class ProjectionEntry
     {
         String name;
-        PointTransform sourceDatum;
-        PointTransform targetDatum;
-        HorizonProvider forwardTransform;
-        HorizonProvider inverseTransform;
+        PointTransform forward;
+        PointTransform inverse;
+        HorizonProvider horizon;
+        HorizonProvider horizonPcs;
         /**
          * The extra providers are stored but never passed on by createProjection.
          */
-        HorizonProvider extraForwardTransform;  // used only by Cube
-        HorizonProvider extraInverseTransform;  // used only by Cube
+        HorizonProvider horizonGcsRaster;  // used only by Cube
+        HorizonProvider horizonPcsRaster;  // used only by Cube
         ParameterInitializer parameters;
 
         /**
@@ -168,22 +169,22 @@ final class ProjectionTable
         ProjectionEntry
         (
             String name,
-            PointTransform sourceDatum,
-            PointTransform targetDatum,
-            HorizonProvider forwardTransform,
-            HorizonProvider inverseTransform,
-            HorizonProvider extraForwardTransform,
-            HorizonProvider extraInverseTransform,
+            PointTransform forward,
+            PointTransform inverse,
+            HorizonProvider horizon,
+            HorizonProvider horizonPcs,
+            HorizonProvider horizonGcsRaster,
+            HorizonProvider horizonPcsRaster,
             ParameterInitializer parameters
         )
         {
             this.name = name;
-            this.sourceDatum = sourceDatum;
-            this.targetDatum = targetDatum;
-            this.forwardTransform = forwardTransform;
-            this.inverseTransform = inverseTransform;
-            this.extraForwardTransform = extraForwardTransform;
-            this.extraInverseTransform = extraInverseTransform;
+            this.forward = forward;
+            this.inverse = inverse;
+            this.horizon = horizon;
+            this.horizonPcs = horizonPcs;
+            this.horizonGcsRaster = horizonGcsRaster;
+            this.horizonPcsRaster = horizonPcsRaster;
             this.parameters = parameters;
         }
     }
@@ -205,10 +206,10 @@ final class ProjectionTable
                 // are not included.
                 projection = new PeProjection(
                     getName(i),
-                    getSourceDatum(i),
-                    getTargetDatum(i),
-                    getForwardTransform(i),
-                    getInverseTransform(i));
+                    getForward(i),
+                    getInverse(i),
+                    getHorizon(i),
+                    getPcsConstFunc(i));
                 // Stops at the first match so that later entries with the same name are never
                 // used.
                 break;
@@ -224,19 +225,19 @@ final class ProjectionTable
     {
         return entries[i].name;
     }
-    PointTransform getSourceDatum(int i)
+    PointTransform getForward(int i)
     {
-        return entries[i].sourceDatum;
+        return entries[i].forward;
     }
-    PointTransform getTargetDatum(int i)
+    PointTransform getInverse(int i)
     {
-        return entries[i].targetDatum;
+        return entries[i].inverse;
     }
-    HorizonProvider getForwardTransform(int i)
+    HorizonProvider getHorizon(int i)
     {
-        return entries[i].forwardTransform;
+        return entries[i].horizon;
     }
-    ParameterInitializer getInverseTransform(int i)
+    ParameterInitializer getPcsConstFunc(int i)
     {
         return entries[i].parameters;
     }
