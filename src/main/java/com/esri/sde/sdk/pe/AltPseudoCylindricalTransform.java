@@ -139,7 +139,7 @@ final class AltPseudoCylindricalTransform {
                 int[] ringNums,
                 double[] auxParams) {
 
-            final boolean appleFix = PeMath.alternateMode;
+            final boolean alternate = PeMath.alternateMode;
             final double[] lats = {-0.08726646259971647, 0.0, 0.08726646259971647, 0.17453292519943295, 0.2617993877991494, 0.3490658503988659,
                     0.4363323129985824, 0.5235987755982988, 0.6108652381980153, 0.6981317007977318, 0.7853981633974483,
                     0.8726646259971648, 0.9599310885968813, 1.0471975511965976, 1.1344640137963142, 1.2217304763960306,
@@ -187,7 +187,7 @@ final class AltPseudoCylindricalTransform {
                     } else {
                         upper = mid;
                     }
-                    if (appleFix) {
+                    if (alternate) {
                         break;
                     }
                 }
@@ -213,7 +213,7 @@ final class AltPseudoCylindricalTransform {
                 count++;
 
                 // In alternate mode the method returns after the first point.
-                if (appleFix) {
+                if (alternate) {
                     return count;
                 }
             } // loop for all input points

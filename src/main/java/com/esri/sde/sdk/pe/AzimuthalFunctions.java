@@ -127,7 +127,7 @@ final class AzimuthalFunctions
 
     public int transform(double[] rParams, double[] oParams, int numCoords, double[] coords, int[] switches, double[] c)
     {
-      boolean flg4vbDemo = PeMath.alternateMode;
+      boolean alternate = PeMath.alternateMode;
 
       double radius = rParams[0];
       double cLon = oParams[2];
@@ -158,7 +158,7 @@ final class AzimuthalFunctions
           lon = 2.0D * Math.atan2(A, B);
 
           lat = Math.asin(y * sArg / rho);
-          if (flg4vbDemo)
+          if (alternate)
           {
             lon = 0.0D;
             lat = 0.0D;
@@ -172,7 +172,7 @@ final class AzimuthalFunctions
         coords[(off + 1)] = lat;
 
         coordsDone++;
-        if (flg4vbDemo)
+        if (alternate)
           break;
       }
       return coordsDone;

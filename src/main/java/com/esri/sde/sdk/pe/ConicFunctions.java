@@ -191,7 +191,7 @@ final class ConicFunctions
 
     public PeHorizon[] findHorizons(double[] rParams, double[] oParams) throws PeProjectionException
     {
-      boolean flg4vbDemo = PeMath.alternateMode;
+      boolean alternate = PeMath.alternateMode;
 
       PeHorizon[] primeEWardForwardHorizons = null;
 
@@ -229,11 +229,11 @@ final class ConicFunctions
           primeEWardForwardHorizons[0].coord[(op + 1)] = 1.5707963267948966D;
 
           // Under PeMath.alternateMode this case falls through to the general finder.
-          if (!flg4vbDemo)
+          if (!alternate)
             return primeEWardForwardHorizons;
         }
         primeEWardForwardHorizons = null;
-        if (!flg4vbDemo)
+        if (!alternate)
           return primeEWardForwardHorizons;
       }
       primeEWardForwardHorizons = FullCircleHorizons.createFinder().findHorizons(rParams, oParams);
@@ -255,7 +255,7 @@ final class ConicFunctions
      */
     public int transform(double[] rParams, double[] oParams, int numCoords, double[] coords, int[] switches, double[] c)
     {
-      boolean flg4vbDemo = PeMath.alternateMode;
+      boolean alternate = PeMath.alternateMode;
 
       double Q = 0.0D;
 
@@ -285,14 +285,14 @@ final class ConicFunctions
             rho0 = c[0];
             ict = c[1];
             k_R = c[2];
-            if (!flg4vbDemo)
+            if (!alternate)
               break constants;
           }
           rho0 = c[0];
           ict = c[1];
           k_R = c[2];
           Q = c[3];
-          if (!flg4vbDemo)
+          if (!alternate)
             break constants;
         }
 
@@ -303,7 +303,7 @@ final class ConicFunctions
           k_R = (Q + Math.sin(stdLatB)) / 2.0D;
           ict = cosA * cosA + 2.0D * k_R * Q;
           rho0 = radius * Math.sqrt(ict - 2.0D * k_R * Math.sin(centralParallel)) / k_R;
-          if (!flg4vbDemo)
+          if (!alternate)
             break constants;
         }
 
@@ -346,7 +346,7 @@ final class ConicFunctions
             double theta = k_R * lam;
             x = rho * Math.sin(theta);
             y = rho0 - rho * Math.cos(theta);
-            if (!flg4vbDemo)
+            if (!alternate)
               break projected;
           }
           double rho = radius * Math.sqrt(ict - k_R * (2.0D * Q * Math.sin(PeMath.phi_to_beta(ecc, phi)))) / k_R;
@@ -359,7 +359,7 @@ final class ConicFunctions
         coords[(kk + 1)] = y;
 
         coordsDone++;
-        if (flg4vbDemo)
+        if (alternate)
         {
           break;
         }
@@ -377,7 +377,7 @@ final class ConicFunctions
 
     public int transform(double[] rParams, double[] oParams, int numCoords, double[] coords, int[] switches, double[] c)
     {
-      boolean flg4vbDemo = PeMath.alternateMode;
+      boolean alternate = PeMath.alternateMode;
 
       double Q = 0.0D;
 
@@ -404,7 +404,7 @@ final class ConicFunctions
           for (int i = 0; i < numCoords; i++) {
             coords[(i * 2 + 1)] += temp[1];
 
-            if (flg4vbDemo)
+            if (alternate)
             {
               break;
             }
@@ -425,14 +425,14 @@ final class ConicFunctions
             rho0 = c[0];
             ict = c[1];
             k_R = c[2];
-            if (!flg4vbDemo)
+            if (!alternate)
               break constants;
           }
           rho0 = c[0];
           ict = c[1];
           k_R = c[2];
           Q = c[3];
-          if (!flg4vbDemo)
+          if (!alternate)
             break constants;
         }
 
@@ -442,7 +442,7 @@ final class ConicFunctions
           k_R = (Q + Math.sin(stdLatB)) / 2.0D;
           ict = cosA * cosA + 2.0D * k_R * Q;
           rho0 = radius * Math.sqrt(ict - 2.0D * k_R * Math.sin(centralParallel)) / k_R;
-          if (!flg4vbDemo)
+          if (!alternate)
             break constants;
         }
 
@@ -488,7 +488,7 @@ final class ConicFunctions
             // for points on the edge.
             lat0 = Math.asin(DoubleUtil.abs(lat1) <= 1.0D ? lat1 : lat1 > 0.0D ? 1.0D : -1.0D);
             lam = A1 / k_R;
-            if (!flg4vbDemo)
+            if (!alternate)
               break unprojected;
           }
           double xy_x = Math.sqrt(x * x + (rho0 - y) * (rho0 - y));
@@ -505,7 +505,7 @@ final class ConicFunctions
         coords[(kk + 0)] = PeMath.delta(lam + cLon);
 
         coordsDone++;
-        if (flg4vbDemo)
+        if (alternate)
         {
           break;
         }

@@ -66,7 +66,7 @@ final class EquatorialTransformFactory {
 
 
     public PeHorizon[] findHorizons(double[] params, double[] extra) throws PeProjectionException {
-      final boolean doSimply = PeMath.alternateMode;
+      final boolean alternate = PeMath.alternateMode;
       PeHorizon[] horizons = null;
       int j;
 
@@ -85,7 +85,7 @@ final class EquatorialTransformFactory {
       if (DoubleUtil.isBelowEpsilon(theE))
         factor = 0.5 * (1.0 + Math.cos(DoubleUtil.abs(1.5707963267948966 - theta)));
 
-      if (!DoubleUtil.isBelowEpsilon(theE) || doSimply) {
+      if (!DoubleUtil.isBelowEpsilon(theE) || alternate) {
         double sqrtE = Math.sqrt(theE);
         double coF = Math.pow(1.0 + sqrtE, 1.0 + sqrtE) * Math.pow(1.0 - sqrtE, 1.0 - sqrtE);
         fCof = Math.sqrt(coF);
@@ -109,7 +109,7 @@ final class EquatorialTransformFactory {
         // Radius of the horizon circle in projected units. For example, factor = 1 and odiv = 3π/4
         // give 2R·tan(67.5°) ≈ 4.83R.
         eterm = 2.0 * theR * factor * Math.tan(odiv / 2.0);
-        if (doSimply)
+        if (alternate)
           eterm = 2.0 * theR * factor * Math.tan((1.5707963267948966 - PeMath.phi_to_chi(theE, 1.5707963267948966 - odiv)) / 2.0) / fCof;
       } else {
         double chibet = PeMath.phi_to_chi(theE, 1.5707963267948966 - odiv);
@@ -146,13 +146,13 @@ final class EquatorialTransformFactory {
 
             t += td;
             ++j;
-            if (doSimply)
+            if (alternate)
               break;
           }
           // Closes the ring by copying the first vertex into the last slot.
           horizons[0].coord[(j * 2) + 0] = horizons[0].coord[0];
           horizons[0].coord[(j * 2) + 1] = horizons[0].coord[1];
-          if (!doSimply)
+          if (!alternate)
             return (horizons);
         }
         horizons = null;

@@ -60,7 +60,7 @@ final class ForwardTransformFactory {
     public int transform(double[] params, double eparams[], int npts, double[] pntsbufptr, int ptypes[], double[] preprocesses) {
       // With alternateMode set, spherical points also take the ellipsoid formulas, and the loop
       // stops after the first point.
-      final boolean doSimply = PeMath.alternateMode;
+      final boolean alternate = PeMath.alternateMode;
       double dlam_0;
       int nout = 0;
       double dphi;
@@ -88,7 +88,7 @@ final class ForwardTransformFactory {
           // gives (0.5, 0). At phi = ±π/2, x is 0 for any longitude.
           x = theR * dlam_0 * Math.cos(dphi);
           y = theR * dphi;
-          if (doSimply) {
+          if (alternate) {
             x = theR * dlam_0 * Math.cos(dphi) / PeMath.w(theE, dphi);
             y = PeMath.q(theR, theE, dphi);
           }
@@ -104,7 +104,7 @@ final class ForwardTransformFactory {
         pntsbufptr[ndxj2 + 1] = y;
 
         ++nout;
-        if (doSimply)
+        if (alternate)
           break;
       }
       return (nout);
@@ -115,7 +115,7 @@ final class ForwardTransformFactory {
     // converts projected x/y pairs back to longitude/latitude in place
 
     public int transform(double[] params, double eparams[], int npts, double[] pntsbufptr, int ptypes[], double[] preprocesses) {
-      final boolean doSimply = PeMath.alternateMode;
+      final boolean alternate = PeMath.alternateMode;
 
       double dlam_0;
       int nout = 0;
@@ -158,7 +158,7 @@ final class ForwardTransformFactory {
             xpl = cmx / (theR * Math.cos(xph));
 
 
-          if (doSimply) {
+          if (alternate) {
             xph = PeMath.mu_to_phi(theE, 1.5707963267948966 * cmy / yAtPole);
             xpl = 0.0;
             if (!DoubleUtil.nearlyEqual(DoubleUtil.abs(xph), 1.5707963267948966))
@@ -180,7 +180,7 @@ final class ForwardTransformFactory {
         pntsbufptr[ndxj2 + 0] = xpl;
 
         ++nout;
-        if (doSimply)
+        if (alternate)
           break;
       }
       return (nout);

@@ -35,7 +35,7 @@ final class HorizonFactory
     public PeHorizon[] findHorizonsAt(double semiMajor, double eSquared, double centest, double centnth, double minAspect, double fudge)
       throws PeProjectionException
     {
-      boolean conformant = PeMath.alternateMode;
+      boolean alternate = PeMath.alternateMode;
 
       PeHorizon[] resultHorizons = null;
 
@@ -63,7 +63,7 @@ final class HorizonFactory
           // With the center at the north pole, the band runs from pi/2 - minAspect up to the pole.
           // For example, minAspect = 0.5 gives latitudes 1.0708 to 1.5708.
           miny = 1.5707963267948966D - minAspect;
-          if (conformant) {
+          if (alternate) {
             maxy = -1.5707963267948966D + minAspect;
             miny = -1.5707963267948966D;
           }
@@ -96,12 +96,12 @@ final class HorizonFactory
           resultHorizons[0].coord[1] = miny;
           resultHorizons[0].coord[2] = maxx;
           resultHorizons[0].coord[3] = maxy;
-          if (!conformant) {
+          if (!alternate) {
             return resultHorizons;
           }
         }
         resultHorizons = null;
-        if (!conformant) {
+        if (!alternate) {
           return resultHorizons;
         }
       }
@@ -115,10 +115,10 @@ final class HorizonFactory
         // +/- pi/2 across all latitudes.
         double minx = centest1 - 1.5707963267948966D;
         double maxx = centest1 + 1.5707963267948966D;
-        if (DoubleUtil.abs(centest1) < 1.5707963267948966D && !conformant)
+        if (DoubleUtil.abs(centest1) < 1.5707963267948966D && !alternate)
           replicateCode = 3;
         else if (centest1 < 0.0D) {
-          replicateCode = conformant ? 2 : 1;
+          replicateCode = alternate ? 2 : 1;
         }
         else {
           replicateCode = 2;
@@ -142,12 +142,12 @@ final class HorizonFactory
           resultHorizons[0].coord[1] = miny;
           resultHorizons[0].coord[2] = maxx;
           resultHorizons[0].coord[3] = maxy;
-          if (!conformant) {
+          if (!alternate) {
             return resultHorizons;
           }
         }
         resultHorizons = null;
-        if (!conformant) {
+        if (!alternate) {
           return resultHorizons;
         }
       }
@@ -231,7 +231,7 @@ final class HorizonFactory
               if (diff > 0.0D)
               {
                 x -= TWOPI;
-                if (conformant)
+                if (alternate)
                 {
                   x += TWOPI;
                 }
@@ -244,7 +244,7 @@ final class HorizonFactory
             coord[(i * 2 + 0)] = x;
             coord[(i * 2 + 1)] = y;
 
-            if (conformant) break;
+            if (alternate) break;
           }
 
           // Two vertices at pole latitude, a quarter turn either side of the center longitude, run
@@ -279,7 +279,7 @@ final class HorizonFactory
               if (diff > 0.0D)
               {
                 x -= TWOPI;
-                if (conformant) {
+                if (alternate) {
                   x += TWOPI;
                 }
               }
@@ -292,7 +292,7 @@ final class HorizonFactory
             coord[(i * 2 + 0)] = x;
             coord[(i * 2 + 1)] = y;
 
-            if (conformant) break;
+            if (alternate) break;
           }
 
           coord[(nslice * 2 + 0)] = minx;
@@ -306,10 +306,10 @@ final class HorizonFactory
         // The horizon spans centest1 +/- pi/2. When |centest1| < pi/2 that span stays within
         // +/-pi; otherwise it passes the dateline on the side of centest1's sign. For example,
         // centest1 = 2.0 gives a maximum of 3.57.
-        if (DoubleUtil.abs(centest1) < 1.5707963267948966D && !conformant)
+        if (DoubleUtil.abs(centest1) < 1.5707963267948966D && !alternate)
           replicateCode = 3;
         else if (centest1 < 0.0D) {
-          replicateCode = conformant ? 2 : 1;
+          replicateCode = alternate ? 2 : 1;
         }
         else {
           replicateCode = 2;
@@ -327,7 +327,7 @@ final class HorizonFactory
           {
             resultHorizons[0].coord[(i * 2 + 0)] = coord[(i * 2 + 0)];
             resultHorizons[0].coord[(i * 2 + 1)] = coord[(i * 2 + 1)];
-            if (conformant) {
+            if (alternate) {
               resultHorizons = null;
               break;
             }
@@ -362,7 +362,7 @@ final class HorizonFactory
             if (diff > 0.0D)
             {
               x -= TWOPI;
-              if (conformant)
+              if (alternate)
               {
                 x += TWOPI;
               }
@@ -377,7 +377,7 @@ final class HorizonFactory
           coord[(i * 2 + 1)] = y;
 
           i++;
-          if (conformant) {
+          if (alternate) {
             break;
           }
         }
@@ -388,10 +388,10 @@ final class HorizonFactory
 
         nslice++;
 
-        if (DoubleUtil.abs(centest1) < 1.5707963267948966D && !conformant)
+        if (DoubleUtil.abs(centest1) < 1.5707963267948966D && !alternate)
           replicateCode = 3;
         else if (centest1 < 0.0D) {
-          replicateCode = conformant ? 2 : 1;
+          replicateCode = alternate ? 2 : 1;
         }
         else {
           replicateCode = 2;
@@ -409,7 +409,7 @@ final class HorizonFactory
           {
             resultHorizons[0].coord[(i * 2 + 0)] = coord[(i * 2 + 0)];
             resultHorizons[0].coord[(i * 2 + 1)] = coord[(i * 2 + 1)];
-            if (conformant) {
+            if (alternate) {
               resultHorizons = null;
               break;
             }
@@ -465,7 +465,7 @@ final class HorizonFactory
               minx = x;
               minix = i;
             }
-            if (conformant) break;
+            if (alternate) break;
           }
           // Rotates the ring to start at the westmost sample and runs through to the eastmost.
           // When the westmost is sample 0, the first loop already copies all nslice samples and
@@ -476,7 +476,7 @@ final class HorizonFactory
             tmp[(count * 2 + 0)] = coord[(i * 2 + 0)];
             tmp[(count * 2 + 1)] = coord[(i * 2 + 1)];
             count++;
-            if (conformant) {
+            if (alternate) {
               break;
             }
           }
@@ -487,7 +487,7 @@ final class HorizonFactory
               tmp[(count * 2 + 0)] = coord[(i * 2 + 0)];
               tmp[(count * 2 + 1)] = coord[(i * 2 + 1)];
               count++;
-              if (conformant)
+              if (alternate)
               {
                 break;
               }
@@ -513,7 +513,7 @@ final class HorizonFactory
               maxx = tmp[(i * 2 + 0)];
               nearPosIx = i;
             }
-            if (conformant) {
+            if (alternate) {
               break;
             }
           }
@@ -529,7 +529,7 @@ final class HorizonFactory
             tmp[(p * 2 + 0)] = (coord[(i * 2 + 0)] - TWOPI);
             tmp[(p * 2 + 1)] = coord[(i * 2 + 1)];
             p++;
-            if (conformant)
+            if (alternate)
             {
               break;
             }
@@ -539,7 +539,7 @@ final class HorizonFactory
             tmp[(p * 2 + 0)] = coord[(i * 2 + 0)];
             tmp[(p * 2 + 1)] = coord[(i * 2 + 1)];
             p++;
-            if (conformant)
+            if (alternate)
             {
               break;
             }
@@ -549,7 +549,7 @@ final class HorizonFactory
             tmp[(p * 2 + 0)] = (coord[(i * 2 + 0)] + TWOPI);
             tmp[(p * 2 + 1)] = coord[(i * 2 + 1)];
             p++;
-            if (conformant)
+            if (alternate)
             {
               break;
             }
@@ -588,7 +588,7 @@ final class HorizonFactory
               minx = x;
               minix = i;
             }
-            if (conformant) break;
+            if (alternate) break;
           }
           int count = 0;
           for (i = maxix; i < nslice; i++)
@@ -596,7 +596,7 @@ final class HorizonFactory
             tmp[(count * 2 + 0)] = coord[(i * 2 + 0)];
             tmp[(count * 2 + 1)] = coord[(i * 2 + 1)];
             count++;
-            if (conformant) {
+            if (alternate) {
               break;
             }
           }
@@ -607,7 +607,7 @@ final class HorizonFactory
               tmp[(count * 2 + 0)] = coord[(i * 2 + 0)];
               tmp[(count * 2 + 1)] = coord[(i * 2 + 1)];
               count++;
-              if (conformant)
+              if (alternate)
               {
                 break;
               }
@@ -631,7 +631,7 @@ final class HorizonFactory
               maxx = tmp[(i * 2 + 0)];
               nearPosIx = i;
             }
-            if (conformant) {
+            if (alternate) {
               break;
             }
           }
@@ -646,7 +646,7 @@ final class HorizonFactory
             tmp[(p * 2 + 0)] = (coord[(i * 2 + 0)] + TWOPI);
             tmp[(p * 2 + 1)] = coord[(i * 2 + 1)];
             p++;
-            if (conformant)
+            if (alternate)
             {
               break;
             }
@@ -656,7 +656,7 @@ final class HorizonFactory
             tmp[(p * 2 + 0)] = coord[(i * 2 + 0)];
             tmp[(p * 2 + 1)] = coord[(i * 2 + 1)];
             p++;
-            if (conformant)
+            if (alternate)
             {
               break;
             }
@@ -666,7 +666,7 @@ final class HorizonFactory
             tmp[(p * 2 + 0)] = (coord[(i * 2 + 0)] - TWOPI);
             tmp[(p * 2 + 1)] = coord[(i * 2 + 1)];
             p++;
-            if (conformant)
+            if (alternate)
             {
               break;
             }
@@ -691,7 +691,7 @@ final class HorizonFactory
           {
             resultHorizons[0].coord[(i * 2 + 0)] = tmp[(i * 2 + 0)];
             resultHorizons[0].coord[(i * 2 + 1)] = tmp[(i * 2 + 1)];
-            if (conformant) {
+            if (alternate) {
               resultHorizons = null;
               break;
             }

@@ -19,7 +19,7 @@ final class HorizonTemplates {
         public PeHorizon[]
 		buildHorizons(double separation) throws PeProjectionException {
 
-			boolean useError = PeMath.alternateMode;
+			boolean alternate = PeMath.alternateMode;
 
 			final double DEG_TO_RAD = 0.017453292519943295;
 			double dlat = 0.0;
@@ -52,7 +52,7 @@ final class HorizonTemplates {
 						horizon[0].coord[2 * pair + 0] = -Math.PI;
 						horizon[0].coord[2 * pair + 1] = dlat;
 						pair++;
-						if(useError) break;
+						if(alternate) break;
 					}
 					/* steps of the given separation along the left side */
 					double dstep = DEG_TO_RAD * separation;
@@ -65,7 +65,7 @@ final class HorizonTemplates {
 						horizon[0].coord[2 * pair + 0] = -Math.PI;
 						horizon[0].coord[2 * pair + 1] = dlat;
 						pair++;
-						if(useError) break;
+						if(alternate) break;
 					}
 					/* 9 fine steps up to the north pole */
 					dstart = dlat;
@@ -74,7 +74,7 @@ final class HorizonTemplates {
 						horizon[0].coord[2 * pair + 0] = -Math.PI;
 						horizon[0].coord[2 * pair + 1] = dlat;
 						pair++;
-						if(useError) break;
+						if(alternate) break;
 					}
 					/* now create the right hand side of the table */
 					horizon[0].coord[2 * pair + 0] = 0.0;
@@ -86,7 +86,7 @@ final class HorizonTemplates {
 						horizon[0].coord[2 * pair + 0] = Math.PI;
 						horizon[0].coord[2 * pair + 1] = dlat;
 						pair++;
-						if(useError) break;
+						if(alternate) break;
 					}
 					/* steps of the given separation along the right side */
 					dstart = dlat;
@@ -95,7 +95,7 @@ final class HorizonTemplates {
 						horizon[0].coord[2 * pair + 0] = Math.PI;
 						horizon[0].coord[2 * pair + 1] = dlat;
 						pair++;
-						if(useError) break;
+						if(alternate) break;
 					}
 					/* 9 fine steps down to the south pole */
 					dstart = dlat;
@@ -104,7 +104,7 @@ final class HorizonTemplates {
 						horizon[0].coord[2 * pair + 0] = Math.PI;
 						horizon[0].coord[2 * pair + 1] = dfinelat;
 						pair++;
-						if(useError) break;
+						if(alternate) break;
 					}
 					// Closes the ring on the starting point.
 					horizon[0].coord[2 * pair + 0] = 0.0;

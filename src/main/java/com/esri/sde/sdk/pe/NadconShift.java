@@ -76,7 +76,7 @@ final class NadconShift {
   public static GridData loadGrid(String los, String las)
       throws FileNotFoundException, IOException {
 
-    boolean defender = PeMath.alternateMode;
+    boolean alternate = PeMath.alternateMode;
     GridData grid = new GridData();
     GridHeader header = null;
 
@@ -162,13 +162,13 @@ final class NadconShift {
       for (int jj = 0; jj < width; jj++) {
         grid.floatData[tmp_i++] = reader1.readFloatOrdered(isBigEndian);
 
-        if(defender){
+        if(alternate){
           jj = width;
         }
 
       }
 
-      if(defender){
+      if(alternate){
         ii = height;
       }
 
@@ -188,13 +188,13 @@ final class NadconShift {
       for (int jj = 0; jj < width; jj++) {
         grid.floatData[tmp_i++] = reader2.readFloatOrdered(isBigEndian);
 
-        if(defender){
+        if(alternate){
           jj = width;
         }
 
       }
 
-      if(defender){
+      if(alternate){
         ii = height;
       }
 
@@ -395,7 +395,7 @@ final class NadconShift {
                                   int  count, double[] xy)
       throws FileNotFoundException, IOException {
 
-    boolean defender = PeMath.alternateMode;
+    boolean alternate = PeMath.alternateMode;
     int     num_shifts   = 0;
     float[] cornerShifts = new float[4];
 
@@ -465,7 +465,7 @@ final class NadconShift {
         // cleared.
         for (int k = 0; k < 4; k++) {
           cornerShifts[k] = 0.0F;
-          if(defender){
+          if(alternate){
             break;
           }
         }
@@ -506,7 +506,7 @@ final class NadconShift {
       }
 
       // Single pass in alternate mode
-      if(defender){
+      if(alternate){
         ii = count;
       }
 
@@ -597,7 +597,7 @@ final class NadconShift {
   static int inverseShiftPoints(int[] GRID_SIZE, float[] data, double[] extent,
                                 int input_len, double[] xy) {
 
-    boolean defender = PeMath.alternateMode;
+    boolean alternate = PeMath.alternateMode;
     double   itLngPrime   = 0;    // New longitude value
     double   itLatPrime   = 0;    // New latitude value
     double   itDeltaLng   = 0;    // Longitude error
@@ -706,7 +706,7 @@ final class NadconShift {
                 DoubleUtil.isZero(itDeltaLat)) ||
                iterCount > 50) {
             convergence = false;
-            if(!defender){
+            if(!alternate){
               // Once convergence is cleared, continue ends the loop without applying another
               // correction, so the estimate stays at the converged value.
               continue;
@@ -719,7 +719,7 @@ final class NadconShift {
           latPrev -= itDeltaLat;
 
           // Single pass in alternate mode
-          if(defender){
+          if(alternate){
             break;
           }
         } //end loop
@@ -736,7 +736,7 @@ final class NadconShift {
       }
 
       // Single pass in alternate mode
-      if(defender){
+      if(alternate){
         // In alternate mode only the first point is processed and the loop stops at most once.
         break;
       }
@@ -761,7 +761,7 @@ final class NadconShift {
       throws FileNotFoundException, IOException {
 
 
-    boolean defender = PeMath.alternateMode;
+    boolean alternate = PeMath.alternateMode;
     double  lat_degrees = 0;  // latitude of test point
     double  lng_degrees = 0; // longitude of test point
     double  lngPrev    = 0; // current longitude estimate
@@ -850,7 +850,7 @@ final class NadconShift {
 
           for (int k = 0; k < 4; k++) {
             cornerShifts[k] = 0.0F;
-            if(defender){
+            if(alternate){
               break;
             }
           }
@@ -897,7 +897,7 @@ final class NadconShift {
                          iterCount > 50){
 
                           convergence = false;
-                          if(!defender){
+                          if(!alternate){
                             continue;
                           }
                      }
@@ -907,7 +907,7 @@ final class NadconShift {
 
                      // On the normal path this continues the iteration; reaching line 855 means a
                      // cell read failed or alternate mode is on.
-                     if(!defender){
+                     if(!alternate){
                        continue;
                      }
                 }
@@ -932,7 +932,7 @@ final class NadconShift {
       }
 
       // Single pass in alternate mode
-      if(defender){
+      if(alternate){
         ii = count;
       }
     } /* End for loop:  All coordinates checked */

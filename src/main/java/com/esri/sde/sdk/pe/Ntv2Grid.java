@@ -23,7 +23,7 @@ final class Ntv2Grid {
 	 * is short.
 	 */
 	static GridData loadGridData(String grid_name, boolean first_sub) throws FileNotFoundException, IOException {
-		boolean j = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 
 		GridData rtnGridData = new GridData();
 		FloatBuffer ptr_b1 = new FloatBuffer();
@@ -70,7 +70,7 @@ final class Ntv2Grid {
 			if (hasExtraHeader) {
 				totalRecordSize = 176;
 				changeLatSizeBy = 176;
-				if (j) {
+				if (alternate) {
 					totalRecordSize = 164;
 					changeLatSizeBy = 172;
 				}
@@ -184,7 +184,7 @@ final class Ntv2Grid {
 
 				arrSubs.items[i] = (SubGrid) currSub.clone();
 
-				if (j) {
+				if (alternate) {
 					break;
 				}
 			}
@@ -199,7 +199,7 @@ final class Ntv2Grid {
 					s.westLon = ByteSwapUtil.reverseDouble(s.westLon);
 					s.latInterval = ByteSwapUtil.reverseDouble(s.latInterval);
 					s.lonInterval = ByteSwapUtil.reverseDouble(s.lonInterval);
-					if (j) {
+					if (alternate) {
 						break;
 					}
 				}
@@ -217,7 +217,7 @@ final class Ntv2Grid {
 			}
 
 			// The first subgrid's shift records start after the file header and its own subgrid
-			// header. That is 176 + 176 = 352 bytes when hasExtraHeader is set and j is false, and
+			// header. That is 176 + 176 = 352 bytes when hasExtraHeader is set and alternate is false, and
 			// 164 + 172 = 336 bytes otherwise.
 			currSub.dataOffset = totalRecordSize + changeLatSizeBy;
 			currSub.bufferOffset = 0;
@@ -244,7 +244,7 @@ final class Ntv2Grid {
 				if (currSub.columnCount > nRow) {
 					nRow = currSub.columnCount;
 				}
-				if (j) {
+				if (alternate) {
 					break;
 				}
 			}
@@ -262,7 +262,7 @@ final class Ntv2Grid {
 					nNoParSubs++;
 				}
 				totalGridValueCount += currSub.recordCount;
-				if (j) {
+				if (alternate) {
 					break;
 				}
 			}
@@ -280,17 +280,17 @@ final class Ntv2Grid {
 							if (sChildSub.parentName.equals(sSupSub.name)) {
 								++sSupSub.childCount;
 								sChildSub.parentIndex = k;
-								if (!j) {
+								if (!alternate) {
 									break;
 								}
 							}
 						}
-						if (j) {
+						if (alternate) {
 							break;
 						}
 					}
 				}
-				if (j) {
+				if (alternate) {
 					break;
 				}
 			}
@@ -309,7 +309,7 @@ final class Ntv2Grid {
 								if (s.childIndices != null) {
 									s.childIndices = null;
 								}
-								if (j) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -331,12 +331,12 @@ final class Ntv2Grid {
 								kk++;
 							}
 							k++;
-						} while (!j);
+						} while (!alternate);
 					}
 					currSub.childIndices = null;
 				}
 
-				if (j) {
+				if (alternate) {
 					break;
 				}
 			}
@@ -360,17 +360,17 @@ final class Ntv2Grid {
 				switch (unitCode) {
 					case 1:
 						dScaleFactor = 0.0002777777777777778;
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					case 2:
 						dScaleFactor = 0.016666666666666666;
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					case 3:
 						dScaleFactor = 1.0;
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					case 4:
@@ -397,7 +397,7 @@ final class Ntv2Grid {
 					if (currSub.childCount > 0) {
 						for (int k = 0; k < currSub.childCount; k++) {
 							rtnGridData.intData[n1++] = currSub.childIndices[k];
-							if (j) {
+							if (alternate) {
 								break;
 							}
 						}
@@ -412,7 +412,7 @@ final class Ntv2Grid {
 					rtnGridData.doubleData[n2++] = currSub.westLon * dScaleFactor * -1.0;
 					rtnGridData.doubleData[n2++] = currSub.latInterval * dScaleFactor;
 					rtnGridData.doubleData[n2++] = currSub.lonInterval * dScaleFactor;
-					if (j) {
+					if (alternate) {
 						break;
 					}
 				}
@@ -429,7 +429,7 @@ final class Ntv2Grid {
 						if (currSub.childIndices != null) {
 							currSub.childIndices = null;
 						}
-						if (j) {
+						if (alternate) {
 							break;
 						}
 					}
@@ -443,17 +443,17 @@ final class Ntv2Grid {
 				switch (unitCode) {
 					case 1:
 						scaleFactor = 1.0F;
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					case 2:
 						scaleFactor = 60.0F;
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					case 3:
 						scaleFactor = 3600.0F;
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					case 4:
@@ -492,7 +492,7 @@ final class Ntv2Grid {
 								if (s.childIndices != null) {
 									s.childIndices = null;
 								}
-								if (j) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -525,16 +525,16 @@ final class Ntv2Grid {
 							// column.
 							ptr_b1.values[++ptr_b1.offset] = buff2.values[buff2.offset + 1] * scaleFactor;
 							ptr_b2.values[++ptr_b2.offset] = buff2.values[buff2.offset] * scaleFactor;
-							if (j) {
+							if (alternate) {
 								break;
 							}
 						}
 
-						if (j) {
+						if (alternate) {
 							break;
 						}
 					}
-					if (j) {
+					if (alternate) {
 						break;
 					}
 				}
@@ -547,7 +547,7 @@ final class Ntv2Grid {
 					if (currSub.childIndices != null) {
 						currSub.childIndices = null;
 					}
-					if (j) {
+					if (alternate) {
 						break;
 					}
 				}
@@ -562,7 +562,7 @@ final class Ntv2Grid {
 				if (currSub.childIndices != null) {
 					currSub.childIndices = null;
 				}
-				if (j) {
+				if (alternate) {
 					break;
 				}
 			}
@@ -592,7 +592,7 @@ final class Ntv2Grid {
 	 * @return GridHeader object
 	 */
 	static GridHeader readGridHeader(BinaryGridReader bReader) throws IOException {
-		boolean j = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 
 		GridHeader ghObj = new GridHeader();
 		int[] iPtr = new int[3];
@@ -619,7 +619,7 @@ final class Ntv2Grid {
 			if (bReader.readIntOrdered(ghObj.bigEndian) == 0) {
 				bExtraHdr = true;
 				bReader.readString(8);
-				if (!j) {
+				if (!alternate) {
 					break extra;
 				}
 			}
@@ -772,7 +772,7 @@ final class Ntv2Grid {
 	 * @return number of points shifted
 	 */
 	static int forwardShiftArrays(int[] iPtr, float[] fltPtr, double[] dPtr, int nptcount, double[] data) {
-		boolean j = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 
 		SubGrid gridCell = null;
 		double xHigh = 0.0;
@@ -813,7 +813,7 @@ final class Ntv2Grid {
 							if (s.childIndices != null) {
 								s.childIndices = null;
 							}
-							if (j) {
+							if (alternate) {
 								break;
 							}
 						}
@@ -827,7 +827,7 @@ final class Ntv2Grid {
 						}
 						currSub.childIndices[k] = iPtr[nIntIndex++];
 						k++;
-					} while (!j);
+					} while (!alternate);
 				}
 				currSub.childIndices = null;
 			}
@@ -838,7 +838,7 @@ final class Ntv2Grid {
 			currSub.westLon = dPtr[dIndex++];
 			currSub.latInterval = dPtr[dIndex++];
 			currSub.lonInterval = dPtr[dIndex++];
-			if (j) {
+			if (alternate) {
 				break;
 			}
 		}
@@ -852,7 +852,7 @@ final class Ntv2Grid {
 				if (s.childIndices != null) {
 					s.childIndices = null;
 				}
-				if (j) {
+				if (alternate) {
 					break;
 				}
 			}
@@ -865,7 +865,7 @@ final class Ntv2Grid {
 			if (currSub.parentIndex == -1) {
 				arrParSubs[i2++] = currSub;
 			}
-			if (j) {
+			if (alternate) {
 				break;
 			}
 		}
@@ -881,7 +881,7 @@ final class Ntv2Grid {
 
 			// Find the root subgrid containing the point
 			int rType = 5;
-			// When j is false, an interior hit (type 1) ends the search at once. Otherwise the
+			// When alternate is false, an interior hit (type 1) ends the search at once. Otherwise the
 			// lowest type found wins: 2 is on the north edge, 3 on the west edge and 4 the
 			// north-west corner. On those edges there is no neighbouring row or column to read.
 			for (int k = 0; k < nRootCount; k++) {
@@ -889,7 +889,7 @@ final class Ntv2Grid {
 				if (xData <= parGrid.eastLon && xData > parGrid.westLon && yData >= parGrid.southLat && yData < parGrid.northLat && rType > 1) {
 					gridCell = parGrid;
 					rType = 1;
-					if (!j) {
+					if (!alternate) {
 						break;
 					}
 				} else if (xData <= parGrid.eastLon && xData > parGrid.westLon && yData == parGrid.northLat && rType > 2) {
@@ -902,7 +902,7 @@ final class Ntv2Grid {
 					gridCell = parGrid;
 					rType = 4;
 				}
-				if (j) {
+				if (alternate) {
 					break;
 				}
 			}
@@ -915,7 +915,7 @@ final class Ntv2Grid {
 				int elementNum = 5;
 				boolean found = true;
 
-				// When j is false, descent continues into the first child that contains the point,
+				// When alternate is false, descent continues into the first child that contains the point,
 				// so the deepest containing subgrid is the one interpolated. It stops when a level
 				// has no children or no child matched.
 				descend: while (parentGrid.childCount > 0 && found) {
@@ -928,7 +928,7 @@ final class Ntv2Grid {
 							parentGrid = gridCell;
 							elementNum = 1;
 							rType = 1;
-							if (!j) {
+							if (!alternate) {
 								continue descend;
 							}
 						} else if (xData <= gridCell.eastLon && xData > gridCell.westLon && yData == gridCell.northLat && elementNum > 2) {
@@ -948,7 +948,7 @@ final class Ntv2Grid {
 							elementNum = 4;
 							rType = 4;
 						}
-						if (j) {
+						if (alternate) {
 							break descend;
 						}
 					}
@@ -978,7 +978,7 @@ final class Ntv2Grid {
 						lcell += cell.columnCount;
 						yLow = fltPtr[lcell];
 						yHigh = fltPtr[lcell + 1];
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					case 2:
@@ -986,7 +986,7 @@ final class Ntv2Grid {
 						xHigh = fltPtr[lcell + 1];
 						yLow = xLow;
 						yHigh = xHigh;
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					case 3:
@@ -994,7 +994,7 @@ final class Ntv2Grid {
 						xHigh = xLow;
 						yLow = fltPtr[lcell + cell.columnCount];
 						yHigh = yLow;
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					case 4:
@@ -1018,7 +1018,7 @@ final class Ntv2Grid {
 						lcell += cell.columnCount;
 						yLow = fltPtr[lcell];
 						yHigh = fltPtr[lcell + 1];
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					case 2:
@@ -1026,7 +1026,7 @@ final class Ntv2Grid {
 						xHigh = fltPtr[lcell + 1];
 						yLow = xLow;
 						yHigh = xHigh;
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					case 3:
@@ -1034,7 +1034,7 @@ final class Ntv2Grid {
 						xHigh = xLow;
 						yLow = fltPtr[lcell + cell.columnCount];
 						yHigh = yLow;
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					case 4:
@@ -1054,7 +1054,7 @@ final class Ntv2Grid {
 				data[inputDataIndex1 * 2 + 1] = (yData + yShift / 3600.0) * toRadians;
 				shiftCount++;
 			}
-			if (j) {
+			if (alternate) {
 				break;
 			}
 		}
@@ -1065,7 +1065,7 @@ final class Ntv2Grid {
 			if (currSub.childIndices != null) {
 				currSub.childIndices = null;
 			}
-			if (j) {
+			if (alternate) {
 				break;
 			}
 		}
@@ -1079,7 +1079,7 @@ final class Ntv2Grid {
 	 * @return number of points shifted
 	 */
 	static int forwardShiftBuffers(IntBuffer iBuffData, FloatBuffer fltBufData, DoubleBuffer dBuffData, int nptcount, double[] data) {
-		boolean j = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 
 		SubGridList arrSubs = new SubGridList();
 		SubGridList arrParSubs = new SubGridList();
@@ -1126,7 +1126,7 @@ final class Ntv2Grid {
 							if (s.childIndices != null) {
 								s.childIndices = null;
 							}
-							if (j) {
+							if (alternate) {
 								break;
 							}
 						}
@@ -1140,7 +1140,7 @@ final class Ntv2Grid {
 						}
 						currSub.childIndices[k] = iBuffData.values[iBuffData.offset++];
 						k++;
-					} while (!j);
+					} while (!alternate);
 				}
 				currSub.childIndices = null;
 			}
@@ -1152,7 +1152,7 @@ final class Ntv2Grid {
 			currSub.latInterval = dBuffData.values[dBuffData.offset++];
 			currSub.lonInterval = dBuffData.values[dBuffData.offset++];
 			arrSubs.items[i] = (SubGrid) currSub.clone();
-			if (j) {
+			if (alternate) {
 				break;
 			}
 		}
@@ -1166,7 +1166,7 @@ final class Ntv2Grid {
 				if (s.childIndices != null) {
 					s.childIndices = null;
 				}
-				if (j) {
+				if (alternate) {
 					break;
 				}
 			}
@@ -1179,7 +1179,7 @@ final class Ntv2Grid {
 			if (currSub.parentIndex == -1) {
 				arrParSubs.items[arrParSubs.offset++] = (SubGrid) currSub.clone();
 			}
-			if (j) {
+			if (alternate) {
 				break;
 			}
 		}
@@ -1201,7 +1201,7 @@ final class Ntv2Grid {
 				if (xData <= parGrid.eastLon && xData > parGrid.westLon && yData >= parGrid.southLat && yData < parGrid.northLat && rType > 1) {
 					gridCell = parGrid;
 					rType = 1;
-					if (!j) {
+					if (!alternate) {
 						break;
 					}
 				} else if (xData <= parGrid.eastLon && xData > parGrid.westLon && yData == parGrid.northLat && rType > 2) {
@@ -1214,7 +1214,7 @@ final class Ntv2Grid {
 					gridCell = parGrid;
 					rType = 4;
 				}
-				if (j) {
+				if (alternate) {
 					break;
 				}
 			}
@@ -1236,7 +1236,7 @@ final class Ntv2Grid {
 							parentGrid = gridCell;
 							elementNum = 1;
 							rType = 1;
-							if (!j) {
+							if (!alternate) {
 								continue descend;
 							}
 						} else if (xData <= gridCell.eastLon && xData > gridCell.westLon && yData == gridCell.northLat && elementNum > 2) {
@@ -1256,7 +1256,7 @@ final class Ntv2Grid {
 							elementNum = 4;
 							rType = 4;
 						}
-						if (j) {
+						if (alternate) {
 							break descend;
 						}
 					}
@@ -1284,7 +1284,7 @@ final class Ntv2Grid {
 						buff.offset += cell.columnCount;
 						yLow = buff.getCurrent();
 						yHigh = buff.getValue(1);
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					case 2:
@@ -1292,7 +1292,7 @@ final class Ntv2Grid {
 						xHigh = buff.getValue(1);
 						yLow = xLow;
 						yHigh = xHigh;
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					case 3:
@@ -1300,7 +1300,7 @@ final class Ntv2Grid {
 						xHigh = xLow;
 						yLow = buff.getValue(cell.columnCount);
 						yHigh = yLow;
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					case 4:
@@ -1324,7 +1324,7 @@ final class Ntv2Grid {
 						buff.offset += cell.columnCount;
 						yLow = buff.getCurrent();
 						yHigh = buff.getValue(1);
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					case 2:
@@ -1332,7 +1332,7 @@ final class Ntv2Grid {
 						xHigh = buff.getValue(1);
 						yLow = xLow;
 						yHigh = xHigh;
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					case 3:
@@ -1340,7 +1340,7 @@ final class Ntv2Grid {
 						xHigh = xLow;
 						yLow = buff.getValue(cell.columnCount);
 						yHigh = yLow;
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					case 4:
@@ -1360,7 +1360,7 @@ final class Ntv2Grid {
 				data[inputDataIndex1 * 2 + 1] = (yData + yShift / 3600.0) * toRadians;
 				shiftCount++;
 			}
-			if (j) {
+			if (alternate) {
 				break;
 			}
 		}
@@ -1371,7 +1371,7 @@ final class Ntv2Grid {
 			if (currSub.childIndices != null) {
 				currSub.childIndices = null;
 			}
-			if (j) {
+			if (alternate) {
 				break;
 			}
 		}
@@ -1402,7 +1402,7 @@ final class Ntv2Grid {
 	 * @return number of points shifted
 	 */
 	static int inverseShiftArrays(int[] iPtr, float[] fPtr, double[] dPtr, int nptcount, double[] data) {
-		boolean j = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 
 		SubGrid gridCell = null;
 		double xHigh = 0.0;
@@ -1443,7 +1443,7 @@ final class Ntv2Grid {
 							if (s.childIndices != null) {
 								s.childIndices = null;
 							}
-							if (j) {
+							if (alternate) {
 								break;
 							}
 						}
@@ -1456,7 +1456,7 @@ final class Ntv2Grid {
 						}
 						currSub.childIndices[k] = iPtr[iPtrIndex++];
 						k++;
-					} while (!j);
+					} while (!alternate);
 				}
 				currSub.childIndices = null;
 			}
@@ -1467,7 +1467,7 @@ final class Ntv2Grid {
 			currSub.westLon = dPtr[dPtrIndex++];
 			currSub.latInterval = dPtr[dPtrIndex++];
 			currSub.lonInterval = dPtr[dPtrIndex++];
-			if (j) {
+			if (alternate) {
 				break;
 			}
 		}
@@ -1481,7 +1481,7 @@ final class Ntv2Grid {
 				if (s.childIndices != null) {
 					s.childIndices = null;
 				}
-				if (j) {
+				if (alternate) {
 					break;
 				}
 			}
@@ -1494,7 +1494,7 @@ final class Ntv2Grid {
 			if (currSub.parentIndex == -1) {
 				arrParSubs[i2++] = currSub;
 			}
-			if (j) {
+			if (alternate) {
 				break;
 			}
 		}
@@ -1525,7 +1525,7 @@ final class Ntv2Grid {
 							&& origCorrectedY < parGrid.northLat && rType > 1) {
 						gridCell = parGrid;
 						rType = 1;
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					} else if (origCorrectedX <= parGrid.eastLon && origCorrectedX > parGrid.westLon && origCorrectedY == parGrid.northLat
@@ -1540,7 +1540,7 @@ final class Ntv2Grid {
 						gridCell = parGrid;
 						rType = 4;
 					}
-					if (j) {
+					if (alternate) {
 						break;
 					}
 				}
@@ -1562,7 +1562,7 @@ final class Ntv2Grid {
 								parentGrid = gridCell;
 								elementNum = 1;
 								rType = 1;
-								if (!j) {
+								if (!alternate) {
 									continue descend;
 								}
 							} else if (origCorrectedX <= gridCell.eastLon && origCorrectedX > gridCell.westLon
@@ -1583,7 +1583,7 @@ final class Ntv2Grid {
 								elementNum = 4;
 								rType = 4;
 							}
-							if (j) {
+							if (alternate) {
 								break descend;
 							}
 						}
@@ -1609,7 +1609,7 @@ final class Ntv2Grid {
 							lcell += cell.columnCount;
 							yLow = fPtr[lcell];
 							yHigh = fPtr[lcell + 1];
-							if (!j) {
+							if (!alternate) {
 								break;
 							}
 						case 2:
@@ -1617,7 +1617,7 @@ final class Ntv2Grid {
 							xHigh = fPtr[lcell + 1];
 							yLow = xLow;
 							yHigh = xHigh;
-							if (!j) {
+							if (!alternate) {
 								break;
 							}
 						case 3:
@@ -1625,7 +1625,7 @@ final class Ntv2Grid {
 							xHigh = xLow;
 							yLow = fPtr[lcell + cell.columnCount];
 							yHigh = yLow;
-							if (!j) {
+							if (!alternate) {
 								break;
 							}
 						case 4:
@@ -1649,7 +1649,7 @@ final class Ntv2Grid {
 							lcell += cell.columnCount;
 							yLow = fPtr[lcell];
 							yHigh = fPtr[lcell + 1];
-							if (!j) {
+							if (!alternate) {
 								break;
 							}
 						case 2:
@@ -1657,7 +1657,7 @@ final class Ntv2Grid {
 							xHigh = fPtr[lcell + 1];
 							yLow = xLow;
 							yHigh = xHigh;
-							if (!j) {
+							if (!alternate) {
 								break;
 							}
 						case 3:
@@ -1665,7 +1665,7 @@ final class Ntv2Grid {
 							xHigh = xLow;
 							yLow = fPtr[lcell + cell.columnCount];
 							yHigh = yLow;
-							if (!j) {
+							if (!alternate) {
 								break;
 							}
 						case 4:
@@ -1688,7 +1688,7 @@ final class Ntv2Grid {
 					loops++;
 					if (DoubleUtil.isZero(dx) && DoubleUtil.isZero(dy) || loops > 50) {
 						bLooping = false;
-						if (!j) {
+						if (!alternate) {
 							continue;
 						}
 					}
@@ -1696,14 +1696,14 @@ final class Ntv2Grid {
 					// closer to the input point.
 					origCorrectedX -= dx;
 					origCorrectedY -= dy;
-					if (!j) {
+					if (!alternate) {
 						continue;
 					}
 				}
 				// The estimate has left every root subgrid, so iteration ends with the last
 				// estimate.
 				bLooping = false;
-				if (j) {
+				if (alternate) {
 					break;
 				}
 			}
@@ -1715,7 +1715,7 @@ final class Ntv2Grid {
 				data[inputDataIndex1 * 2 + 1] = origCorrectedY * toRadians;
 				shiftCount++;
 			}
-			if (j) {
+			if (alternate) {
 				break;
 			}
 		}
@@ -1726,7 +1726,7 @@ final class Ntv2Grid {
 			if (currSub.childIndices != null) {
 				currSub.childIndices = null;
 			}
-			if (j) {
+			if (alternate) {
 				break;
 			}
 		}
@@ -1740,7 +1740,7 @@ final class Ntv2Grid {
 	 * @return number of points shifted
 	 */
 	static int inverseShiftBuffers(IntBuffer iBuffData, FloatBuffer fltBufData, DoubleBuffer dBuffData, int nptcount, double[] data) {
-		boolean j = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 
 		SubGridList arrSubs = new SubGridList();
 		SubGridList arrParSubs = new SubGridList();
@@ -1787,7 +1787,7 @@ final class Ntv2Grid {
 							if (s.childIndices != null) {
 								s.childIndices = null;
 							}
-							if (j) {
+							if (alternate) {
 								break;
 							}
 						}
@@ -1800,7 +1800,7 @@ final class Ntv2Grid {
 						}
 						currSub.childIndices[k] = iBuffData.values[iBuffData.offset++];
 						k++;
-					} while (!j);
+					} while (!alternate);
 				}
 				currSub.childIndices = null;
 			}
@@ -1812,7 +1812,7 @@ final class Ntv2Grid {
 			currSub.latInterval = dBuffData.values[dBuffData.offset++];
 			currSub.lonInterval = dBuffData.values[dBuffData.offset++];
 			arrSubs.items[i] = (SubGrid) currSub.clone();
-			if (j) {
+			if (alternate) {
 				break;
 			}
 		}
@@ -1826,7 +1826,7 @@ final class Ntv2Grid {
 				if (s.childIndices != null) {
 					s.childIndices = null;
 				}
-				if (j) {
+				if (alternate) {
 					break;
 				}
 			}
@@ -1839,7 +1839,7 @@ final class Ntv2Grid {
 			if (currSub.parentIndex == -1) {
 				arrParSubs.items[i1++] = (SubGrid) currSub.clone();
 			}
-			if (j) {
+			if (alternate) {
 				break;
 			}
 		}
@@ -1867,7 +1867,7 @@ final class Ntv2Grid {
 							&& origCorrectedY < parGrid.northLat && rType > 1) {
 						gridCell = parGrid;
 						rType = 1;
-						if (!j) {
+						if (!alternate) {
 							break;
 						}
 					} else if (origCorrectedX <= parGrid.eastLon && origCorrectedX > parGrid.westLon && origCorrectedY == parGrid.northLat
@@ -1882,7 +1882,7 @@ final class Ntv2Grid {
 						gridCell = parGrid;
 						rType = 4;
 					}
-					if (j) {
+					if (alternate) {
 						break;
 					}
 				}
@@ -1904,7 +1904,7 @@ final class Ntv2Grid {
 								parentGrid = gridCell;
 								elementNum = 1;
 								rType = 1;
-								if (!j) {
+								if (!alternate) {
 									continue descend;
 								}
 							} else if (origCorrectedX <= gridCell.eastLon && origCorrectedX > gridCell.westLon
@@ -1925,7 +1925,7 @@ final class Ntv2Grid {
 								elementNum = 4;
 								rType = 4;
 							}
-							if (j) {
+							if (alternate) {
 								break descend;
 							}
 						}
@@ -1951,7 +1951,7 @@ final class Ntv2Grid {
 							buff.offset += cell.columnCount;
 							yLow = buff.getCurrent();
 							yHigh = buff.getValue(1);
-							if (!j) {
+							if (!alternate) {
 								break;
 							}
 						case 2:
@@ -1959,7 +1959,7 @@ final class Ntv2Grid {
 							xHigh = buff.getValue(1);
 							yLow = xLow;
 							yHigh = xHigh;
-							if (!j) {
+							if (!alternate) {
 								break;
 							}
 						case 3:
@@ -1967,7 +1967,7 @@ final class Ntv2Grid {
 							xHigh = xLow;
 							yLow = buff.getValue(cell.columnCount);
 							yHigh = yLow;
-							if (!j) {
+							if (!alternate) {
 								break;
 							}
 						case 4:
@@ -1991,7 +1991,7 @@ final class Ntv2Grid {
 							buff.offset += cell.columnCount;
 							yLow = buff.getCurrent();
 							yHigh = buff.getValue(1);
-							if (!j) {
+							if (!alternate) {
 								break;
 							}
 						case 2:
@@ -1999,7 +1999,7 @@ final class Ntv2Grid {
 							xHigh = buff.getValue(1);
 							yLow = xLow;
 							yHigh = xHigh;
-							if (!j) {
+							if (!alternate) {
 								break;
 							}
 						case 3:
@@ -2007,7 +2007,7 @@ final class Ntv2Grid {
 							xHigh = xLow;
 							yLow = buff.getValue(cell.columnCount);
 							yHigh = yLow;
-							if (!j) {
+							if (!alternate) {
 								break;
 							}
 						case 4:
@@ -2030,18 +2030,18 @@ final class Ntv2Grid {
 					loops++;
 					if (DoubleUtil.isZero(dx) && DoubleUtil.isZero(dy) || loops > 50) {
 						bLooping = false;
-						if (!j) {
+						if (!alternate) {
 							continue;
 						}
 					}
 					origCorrectedX -= dx;
 					origCorrectedY -= dy;
-					if (!j) {
+					if (!alternate) {
 						continue;
 					}
 				}
 				bLooping = false;
-				if (j) {
+				if (alternate) {
 					break;
 				}
 			}
@@ -2051,7 +2051,7 @@ final class Ntv2Grid {
 				data[inputDataIndex1 * 2 + 1] = origCorrectedY * toRadians;
 				shiftCount++;
 			}
-			if (j) {
+			if (alternate) {
 				break;
 			}
 		}
@@ -2062,7 +2062,7 @@ final class Ntv2Grid {
 			if (currSub.childIndices != null) {
 				currSub.childIndices = null;
 			}
-			if (j) {
+			if (alternate) {
 				break;
 			}
 		}
@@ -2136,7 +2136,7 @@ final class Ntv2Grid {
 		public int transformPoints(double[] src, double[] dst, double[] vx, String grid_File, int nptcount, double[] data, double[] fullData, int[] ptrInts, float[] ptrFloats, double[] ptrDoubles) {
 			int fileShiftCount = 0;
 			// The supplied grid arrays are used only when all three are present. Otherwise, or
-			// when j is set, the grid file is loaded and used.
+			// when PeMath.alternateMode is set, the grid file is loaded and used.
 			if ((ptrInts != null) && (ptrFloats != null) && (ptrDoubles != null)) {
 				IntBuffer iptr = new IntBuffer();
 				FloatBuffer fptr = new FloatBuffer();
@@ -2172,7 +2172,7 @@ final class Ntv2Grid {
 		public int transformPoints(double[] src, double[] dst, double[] vx, String grid_File, int nptcount, double[] data, double[] fullData, int[] ptrInts, float[] ptrFloats, double[] ptrDoubles) {
 			int fileShiftCount = 0;
 			// The supplied grid arrays are used only when all three are present. Otherwise, or
-			// when j is set, the grid file is loaded and used.
+			// when PeMath.alternateMode is set, the grid file is loaded and used.
 			if ((ptrInts != null) && (ptrFloats != null) && (ptrDoubles != null)) {
 				IntBuffer iptr = new IntBuffer();
 				FloatBuffer fptr = new FloatBuffer();

@@ -262,7 +262,7 @@ final class ObliqueTransformFactory {
     public int transform(double[] params, double eparams[], int npts, final double[] pntsbufptr, int ptypes[], double[] preproc) {
       // With alternateMode set, prepared stays false, so coefficients are always recomputed even
       // when preproc is given. Only the first point is projected.
-      final boolean doPreciseOnly = PeMath.alternateMode;
+      final boolean alternate = PeMath.alternateMode;
       int nout = 0;
       double theR = 0.0, lam_0 = 0.0, coF = 0.0, f4 = 0.0;
       double dlam_0 = 0.0, chibet = 0.0, theta = 0.0, sthebet = 0.0, cthebet = 0.0;
@@ -286,7 +286,7 @@ final class ObliqueTransformFactory {
           twoPartOfScale = preproc[0];
           sthet = preproc[1];
           cthet = preproc[2];
-          if (!doPreciseOnly)
+          if (!alternate)
             prepared = true;
         }
         if (!prepared) {
@@ -298,7 +298,7 @@ final class ObliqueTransformFactory {
           chibet = preproc[4];
           sthebet = preproc[5];
           cthebet = preproc[6];
-          if (!doPreciseOnly)
+          if (!alternate)
             prepared = true;
         }
       }
@@ -306,7 +306,7 @@ final class ObliqueTransformFactory {
         twoPartOfScale = 2.0 * theR * rk;
         sthet = Math.sin(theta);
         cthet = Math.cos(theta);
-        if (!doPreciseOnly)
+        if (!alternate)
           prepared = true;
 
       }
@@ -350,7 +350,7 @@ final class ObliqueTransformFactory {
             X = factor * cosphi * Math.sin(dlam_0);
             Y = factor * Math.sin(dphi);
 
-            if (!doPreciseOnly)
+            if (!alternate)
               setP = false;
           }
           if (setP && DoubleUtil.nearlyEqual(theta, 1.5707963267948966)) {
@@ -362,7 +362,7 @@ final class ObliqueTransformFactory {
             X = factor * Math.sin(dlam_0);
             Y = -factor * Math.cos(dlam_0);
 
-            if (!doPreciseOnly)
+            if (!alternate)
               setP = false;
           }
           if (setP && DoubleUtil.nearlyEqual(theta, -1.5707963267948966)) {
@@ -372,7 +372,7 @@ final class ObliqueTransformFactory {
             X = factor * Math.sin(dlam_0);
             Y = factor * Math.cos(dlam_0);
 
-            if (!doPreciseOnly)
+            if (!alternate)
               setP = false;
           }
 
@@ -387,7 +387,7 @@ final class ObliqueTransformFactory {
             X = factor * cosphi * sdelta;
             Y = factor * (cthet * sphi - sthet * cosphi * cdelta);
 
-            if (!doPreciseOnly)
+            if (!alternate)
               setP = false;
           }
 
@@ -407,7 +407,7 @@ final class ObliqueTransformFactory {
             X = factor * cta1ch * Math.sin(dlam_0);
             Y = factor * sta1ch;
 
-            if (!doPreciseOnly)
+            if (!alternate)
               setP = false;
           }
 
@@ -417,7 +417,7 @@ final class ObliqueTransformFactory {
             X = factor * Math.sin(dlam_0);
             Y = -factor * Math.cos(dlam_0);
 
-            if (!doPreciseOnly)
+            if (!alternate)
               setP = false;
           }
 
@@ -427,7 +427,7 @@ final class ObliqueTransformFactory {
             X = factor * Math.sin(dlam_0);
             Y = factor * Math.cos(dlam_0);
 
-            if (!doPreciseOnly)
+            if (!alternate)
               setP = false;
           }
 
@@ -447,7 +447,7 @@ final class ObliqueTransformFactory {
         pntsbufptr[ndxj2 + 1] = Y;
 
         ++nout;
-        if (doPreciseOnly)
+        if (alternate)
           break;
       }
       return (nout);
@@ -462,7 +462,7 @@ final class ObliqueTransformFactory {
      */
 
     public int transform(double[] params, double[] eparams, int npts, final double[] pntsbufptr, int ptypes[], double[] preproc) {
-      final boolean doPreciseOnly = PeMath.alternateMode;
+      final boolean alternate = PeMath.alternateMode;
       int nout = 0;
       int j = 0;
 
@@ -484,7 +484,7 @@ final class ObliqueTransformFactory {
           twoPartOfScale = preproc[0];
           sthet = preproc[1];
           cthet = preproc[2];
-          if (!doPreciseOnly)
+          if (!alternate)
             prepared = true;
 
         }
@@ -497,7 +497,7 @@ final class ObliqueTransformFactory {
           chibet = preproc[4];
           sthebet = preproc[5];
           cthebet = preproc[6];
-          if (!doPreciseOnly)
+          if (!alternate)
             prepared = true;
         }
       }
@@ -505,7 +505,7 @@ final class ObliqueTransformFactory {
         twoPartOfScale = 2.0 * theR * rk;
         sthet = Math.sin(theta);
         cthet = Math.cos(theta);
-        if (!doPreciseOnly)
+        if (!alternate)
           prepared = true;
       }
       if (!prepared) {
@@ -552,14 +552,14 @@ final class ObliqueTransformFactory {
             phi = theta;
             dlam_0 = 0.0;
 
-            if (!doPreciseOnly)
+            if (!alternate)
               setP = false;
           }
           if (setP && DoubleUtil.nearlyEqual(theta, 0.0)) {
             phi = Math.asin((cmy / r) * sinu);
             dlam_0 = Math.atan2(cmx * sinu, r * cosu);
 
-            if (!doPreciseOnly)
+            if (!alternate)
               setP = false;
           }
 
@@ -568,13 +568,13 @@ final class ObliqueTransformFactory {
             // undoes the negated Y of the forward transform.
             phi = Math.asin(cosu);
             dlam_0 = Math.atan2(cmx, -cmy);
-            if (!doPreciseOnly)
+            if (!alternate)
               setP = false;
           }
           if (setP && DoubleUtil.nearlyEqual(theta, -1.5707963267948966)) {
             phi = -Math.asin(cosu);
             dlam_0 = Math.atan2(cmx, cmy);
-            if (!doPreciseOnly)
+            if (!alternate)
               setP = false;
           }
 
@@ -582,7 +582,7 @@ final class ObliqueTransformFactory {
             //compute using the general algorithm
             phi = Math.asin((cosu * sthet) + (cmy / r * sinu * cthet));
             dlam_0 = Math.atan2((cmx * sinu), r * cosu * cthet - cmy * sinu * sthet);
-            if (!doPreciseOnly)
+            if (!alternate)
               setP = false;
           }
 
@@ -592,7 +592,7 @@ final class ObliqueTransformFactory {
             phi = theta;
             dlam_0 = 0.0;
 
-            if (!doPreciseOnly)
+            if (!alternate)
               setP = false;
           }
           if (setP && DoubleUtil.nearlyEqual(theta, 0.0)) {
@@ -606,7 +606,7 @@ final class ObliqueTransformFactory {
 
             dlam_0 = Math.atan2(cmx * sinu, r * cosu);
 
-            if (!doPreciseOnly)
+            if (!alternate)
               setP = false;
           }
           if (setP && DoubleUtil.nearlyEqual(theta, 1.5707963267948966)) {
@@ -616,7 +616,7 @@ final class ObliqueTransformFactory {
             phi = PeMath.chi_to_phi(theE, chibet);
 
             dlam_0 = Math.atan2(cmx, -cmy);
-            if (!doPreciseOnly)
+            if (!alternate)
               setP = false;
           }
           if (setP && DoubleUtil.nearlyEqual(theta, -1.5707963267948966)) {
@@ -626,7 +626,7 @@ final class ObliqueTransformFactory {
             // The south aspect uses the north formula and negates the latitude.
             phi = -phi;
             dlam_0 = Math.atan2(cmx, cmy);
-            if (!doPreciseOnly)
+            if (!alternate)
               setP = false;
           }
 
@@ -652,7 +652,7 @@ final class ObliqueTransformFactory {
         pntsbufptr[ndxj2 + 0] = x;
 
         ++nout;
-        if (doPreciseOnly)
+        if (alternate)
           break;
       }
       return (nout);

@@ -76,7 +76,7 @@ final class OffsetRotationTransform {
                 int[]/*can be null*/ ringNums,
                 double[]/*can be null*/ auxParams) {
 
-            final boolean appleFix = PeMath.alternateMode;
+            final boolean alternate = PeMath.alternateMode;
             int numVerts = 0;
             ParameterBlock defaultPeHorizons = null;
             int[] ringNumsLocal;
@@ -86,7 +86,7 @@ final class OffsetRotationTransform {
             double m3;
             // In alternate mode the supplied auxParams are ignored and default values are always
             // built.
-            if (auxParams == null || appleFix) {
+            if (auxParams == null || alternate) {
                 try {
                     defaultPeHorizons = HorizonSolver.newParamsCalculator().transform(paramsArray, outputParams);
                 } catch (PeProjectionException exception) {
@@ -128,7 +128,7 @@ final class OffsetRotationTransform {
                     12.566370614359172)) {
                 cosRot = m2;
                 sinRot = m1;
-                if (appleFix) {
+                if (alternate) {
                     cosRot = Math.cos(rotationRadians);
                     sinRot = Math.sin(rotationRadians);
                 }
@@ -147,7 +147,7 @@ final class OffsetRotationTransform {
                 // sin.
                 coords[ind + 0] = x2 * cosRot + y2 * sinRot;
                 coords[ind + 1] = y2 * cosRot - x2 * sinRot;
-                if (appleFix) {
+                if (alternate) {
                     break;
                 }
             }
@@ -168,7 +168,7 @@ final class OffsetRotationTransform {
                 int[]/*can be null*/ ringNums,
                 double[]/*can be null*/ auxParams) {
 
-            final boolean appleFix = PeMath.alternateMode;
+            final boolean alternate = PeMath.alternateMode;
             final int numVerts;
             ParameterBlock defaultPeHorizons = null;
             int[] ringNumsLocal;
@@ -178,7 +178,7 @@ final class OffsetRotationTransform {
             final double m3;
             // Default values are built exactly as in the forward class, so the same sine, cosine
             // and offset are used.
-            if (auxParams == null || appleFix) {
+            if (auxParams == null || alternate) {
                 try {
                     defaultPeHorizons = HorizonSolver.newParamsCalculator().transform(paramsArray, outputParams);
                 } catch (PeProjectionException exception) {
@@ -209,7 +209,7 @@ final class OffsetRotationTransform {
                     12.566370614359172)) {
                 cosRot = m2;
                 sinRot = m1;
-                if (appleFix) {
+                if (alternate) {
                     cosRot = Math.cos(rotationRadians);
                     sinRot = Math.sin(rotationRadians);
                 }
@@ -226,7 +226,7 @@ final class OffsetRotationTransform {
                 // after it; the order reverses the forward steps.
                 coords[ind + 0] = (x2 * cosRot) - (y2 * sinRot);
                 coords[ind + 1] = (y2 * cosRot) + (x2 * sinRot) + m3;
-                if (appleFix) {
+                if (alternate) {
                     break;
                 }
             }

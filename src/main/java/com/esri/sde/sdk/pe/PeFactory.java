@@ -18,7 +18,7 @@ public class PeFactory
 		throws PeProjectionException
 	{
 		// The flag is read once, so all loops below in this call see the same value.
-		boolean rup = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 		// Null is rejected up front because an instanceof test on null is false for every kind,
 		// which would otherwise end in a silent 0.
 		if ( acsObject == null )
@@ -51,7 +51,7 @@ public class PeFactory
 							b = pe.isEqual( pcs );
 							// While alternate mode is on, a match is always discarded, so this
 							// block never returns a code in that mode.
-							if ( rup )
+							if ( alternate )
 							{
 								b = false;
 							}
@@ -77,13 +77,13 @@ public class PeFactory
 
 					// In alternate mode the scan stops after the first code of the first range.
 					// Together with the forced false above, getCode then returns 0.
-					if ( rup )
+					if ( alternate )
 					{
 						break;
 					}
 				}
 
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -105,7 +105,7 @@ public class PeFactory
 						if ( (pe != null) && (gcs != null) )
 						{
 							b = pe.isEqual( gcs );
-							if ( rup )
+							if ( alternate )
 							{
 								b = false;
 							}
@@ -126,13 +126,13 @@ public class PeFactory
 						// codes that cannot be built are skipped
 					}
 
-					if ( rup )
+					if ( alternate )
 					{
 						break;
 					}
 				}
 
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -156,7 +156,7 @@ public class PeFactory
 						if ( (pe != null) && (unit != null) )
 						{
 							b = pe.isEqual( unit );
-							if ( rup )
+							if ( alternate )
 							{
 								b = false;
 							}
@@ -177,13 +177,13 @@ public class PeFactory
 						// codes that cannot be built are skipped
 					}
 
-					if ( rup )
+					if ( alternate )
 					{
 						break;
 					}
 				}
 
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -202,7 +202,7 @@ public class PeFactory
 						if ( (pe != null) && (unit != null) )
 						{
 							b = pe.isEqual( unit );
-							if ( rup )
+							if ( alternate )
 							{
 								b = false;
 							}
@@ -223,13 +223,13 @@ public class PeFactory
 						// codes that cannot be built are skipped
 					}
 
-					if ( rup )
+					if ( alternate )
 					{
 						break;
 					}
 				}
 
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -251,7 +251,7 @@ public class PeFactory
 						if ( (pe != null) && (sphe != null) )
 						{
 							b = pe.isEqual( sphe );
-							if ( rup )
+							if ( alternate )
 							{
 								b = false;
 							}
@@ -272,13 +272,13 @@ public class PeFactory
 						// codes that cannot be built are skipped
 					}
 
-					if ( rup )
+					if ( alternate )
 					{
 						break;
 					}
 				}
 
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -300,7 +300,7 @@ public class PeFactory
 						if ( (pe != null) && (datum != null) )
 						{
 							b = pe.isEqual( datum );
-							if ( rup )
+							if ( alternate )
 							{
 								b = false;
 							}
@@ -321,13 +321,13 @@ public class PeFactory
 						// codes that cannot be built are skipped
 					}
 
-					if ( rup )
+					if ( alternate )
 					{
 						break;
 					}
 				}
 
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -349,7 +349,7 @@ public class PeFactory
 						if ( (pe != null) && (primem != null) )
 						{
 							b = pe.isEqual( primem );
-							if ( rup )
+							if ( alternate )
 							{
 								b = false;
 							}
@@ -370,13 +370,13 @@ public class PeFactory
 						// codes that cannot be built are skipped
 					}
 
-					if ( rup )
+					if ( alternate )
 					{
 						break;
 					}
 				}
 
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -398,7 +398,7 @@ public class PeFactory
 						if ( (pe != null) && (proj1 != null) )
 						{
 							b = pe.isEqual( proj1 );
-							if ( rup )
+							if ( alternate )
 							{
 								b = false;
 							}
@@ -419,13 +419,13 @@ public class PeFactory
 						// codes that cannot be built are skipped
 					}
 
-					if ( rup )
+					if ( alternate )
 					{
 						break;
 					}
 				}
 
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -447,7 +447,7 @@ public class PeFactory
 						if ( (pe != null) && (para != null) )
 						{
 							b = pe.isEqual( para );
-							if ( rup )
+							if ( alternate )
 							{
 								b = false;
 							}
@@ -468,13 +468,13 @@ public class PeFactory
 						// codes that cannot be built are skipped
 					}
 
-					if ( rup )
+					if ( alternate )
 					{
 						break;
 					}
 				}
 
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -496,7 +496,7 @@ public class PeFactory
 						if ( (pe != null) && (metho != null) )
 						{
 							b = pe.isEqual( metho );
-							if ( rup )
+							if ( alternate )
 							{
 								b = false;
 							}
@@ -517,13 +517,13 @@ public class PeFactory
 						// codes that cannot be built are skipped
 					}
 
-					if ( rup )
+					if ( alternate )
 					{
 						break;
 					}
 				}
 
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -545,7 +545,7 @@ public class PeFactory
 						if ( (pe != null) && (tran1 != null) )
 						{
 							b = pe.isEqual( tran1 );
-							if ( rup )
+							if ( alternate )
 							{
 								b = false;
 							}
@@ -566,13 +566,13 @@ public class PeFactory
 						// codes that cannot be built are skipped
 					}
 
-					if ( rup )
+					if ( alternate )
 					{
 						break;
 					}
 				}
 
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -612,7 +612,7 @@ public class PeFactory
 	public static PeObject factory( int code )
 		throws PeProjectionException
 	{
-		boolean rup = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 
 		PeObject returnObjectHandle = null;
 
@@ -627,7 +627,7 @@ public class PeFactory
 
 			// In alternate mode only the first range of each kind is tested, so codes lying in
 			// later ranges fall through to the null result.
-			if ( rup )
+			if ( alternate )
 			{
 				break;
 			}
@@ -640,7 +640,7 @@ public class PeFactory
 				return PeFactory.unit( code );
 			}
 
-			if ( rup )
+			if ( alternate )
 			{
 				break;
 			}
@@ -653,7 +653,7 @@ public class PeFactory
 				return PeFactory.spheroid( code );
 			}
 
-			if ( rup )
+			if ( alternate )
 			{
 				break;
 			}
@@ -666,7 +666,7 @@ public class PeFactory
 				return PeFactory.primem( code );
 			}
 
-			if ( rup )
+			if ( alternate )
 			{
 				break;
 			}
@@ -679,7 +679,7 @@ public class PeFactory
 				return PeFactory.datum( code );
 			}
 
-			if ( rup )
+			if ( alternate )
 			{
 				break;
 			}
@@ -692,7 +692,7 @@ public class PeFactory
 				return PeFactory.projection( code );
 			}
 
-			if ( rup )
+			if ( alternate )
 			{
 				break;
 			}
@@ -705,7 +705,7 @@ public class PeFactory
 				return PeFactory.method( code );
 			}
 
-			if ( rup )
+			if ( alternate )
 			{
 				break;
 			}
@@ -718,7 +718,7 @@ public class PeFactory
 				return PeFactory.parameter( code );
 			}
 
-			if ( rup )
+			if ( alternate )
 			{
 				break;
 			}
@@ -733,7 +733,7 @@ public class PeFactory
 				return PeFactory.geogcs( code );
 			}
 
-			if ( rup )
+			if ( alternate )
 			{
 				break;
 			}
@@ -746,7 +746,7 @@ public class PeFactory
 				return PeFactory.projcs( code );
 			}
 
-			if ( rup )
+			if ( alternate )
 			{
 				break;
 			}
@@ -759,7 +759,7 @@ public class PeFactory
 				return PeFactory.geogtran( code );
 			}
 
-			if ( rup )
+			if ( alternate )
 			{
 				break;
 			}
@@ -1072,7 +1072,7 @@ public class PeFactory
 	public static int[] datumCodelist()
 		throws PeProjectionException
 	{
-		boolean rup = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 		try
 		{
 			Enumeration enumeration = (new DatumCodeTable()).codes();
@@ -1082,7 +1082,7 @@ public class PeFactory
 			{
 				vector.add( enumeration.nextElement() );
 				// In alternate mode only the first enumerated code is collected.
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1095,7 +1095,7 @@ public class PeFactory
 			for ( int index = 0; index < count; index++ )
 			{
 				ints[index] = ((Integer) vector.elementAt( index )).intValue();
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1112,7 +1112,7 @@ public class PeFactory
 	public static int[] geogcsCodelist()
 		throws PeProjectionException
 	{
-		boolean rup = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 		try
 		{
 			Enumeration enumeration = (new GeogcsCodeTable()).codes();
@@ -1121,7 +1121,7 @@ public class PeFactory
 			while ( enumeration.hasMoreElements() )
 			{
 				vector.add( enumeration.nextElement() );
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1132,7 +1132,7 @@ public class PeFactory
 			for ( int index = 0; index < count; index++ )
 			{
 				ints[index] = ((Integer) vector.elementAt( index )).intValue();
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1149,7 +1149,7 @@ public class PeFactory
 	public static int[] geogtranCodelist()
 		throws PeProjectionException
 	{
-		boolean rup = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 		try
 		{
 			Enumeration enumeration = (new GeogTransformCodeTable()).codes();
@@ -1158,7 +1158,7 @@ public class PeFactory
 			while ( enumeration.hasMoreElements() )
 			{
 				vector.add( enumeration.nextElement() );
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1169,7 +1169,7 @@ public class PeFactory
 			for ( int index = 0; index < count; index++ )
 			{
 				ints[index] = ((Integer) vector.elementAt( index )).intValue();
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1186,7 +1186,7 @@ public class PeFactory
 	public static int[] methodCodelist()
 		throws PeProjectionException
 	{
-		boolean rup = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 		try
 		{
 			Enumeration enumeration = (new MethodCodeTable()).codes();
@@ -1195,7 +1195,7 @@ public class PeFactory
 			while ( enumeration.hasMoreElements() )
 			{
 				vector.add( enumeration.nextElement() );
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1206,7 +1206,7 @@ public class PeFactory
 			for ( int index = 0; index < count; index++ )
 			{
 				ints[index] = ((Integer) vector.elementAt( index )).intValue();
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1223,7 +1223,7 @@ public class PeFactory
 	public static int[] parameterCodelist()
 		throws PeProjectionException
 	{
-		boolean rup = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 		try
 		{
 			Enumeration enumeration = (new ParameterCodeTable()).codes();
@@ -1232,7 +1232,7 @@ public class PeFactory
 			while ( enumeration.hasMoreElements() )
 			{
 				vector.add( enumeration.nextElement() );
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1243,7 +1243,7 @@ public class PeFactory
 			for ( int index = 0; index < count; index++ )
 			{
 				ints[index] = ((Integer) vector.elementAt( index )).intValue();
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1264,7 +1264,7 @@ public class PeFactory
 	public static int[] projcsCodelist()
 		throws PeProjectionException
 	{
-		boolean rup = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 		try
 		{
 			Enumeration enumeration = (new ProjcsCodeTable()).codes();
@@ -1273,7 +1273,7 @@ public class PeFactory
 			while ( enumeration.hasMoreElements() )
 			{
 				vector.add( enumeration.nextElement() );
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1285,7 +1285,7 @@ public class PeFactory
 			while ( enumerationOne.hasMoreElements() )
 			{
 				vector.add( enumerationOne.nextElement() );
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1295,7 +1295,7 @@ public class PeFactory
 			while ( enumerationTwo.hasMoreElements() )
 			{
 				vector.add( enumerationTwo.nextElement() );
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1305,7 +1305,7 @@ public class PeFactory
 			while ( enumerationThree.hasMoreElements() )
 			{
 				vector.add( enumerationThree.nextElement() );
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1315,7 +1315,7 @@ public class PeFactory
 			while ( enumerationFour.hasMoreElements() )
 			{
 				vector.add( enumerationFour.nextElement() );
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1325,7 +1325,7 @@ public class PeFactory
 			while ( enumerationFive.hasMoreElements() )
 			{
 				vector.add( enumerationFive.nextElement() );
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1338,7 +1338,7 @@ public class PeFactory
 			for ( int index = 0; index < count; index++ )
 			{
 				ints[index] = ((Integer) vector.elementAt( index )).intValue();
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1355,7 +1355,7 @@ public class PeFactory
 	public static int[] primemCodelist()
 		throws PeProjectionException
 	{
-		boolean rup = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 		try
 		{
 			Enumeration enumeration = (new PrimeMeridianCodeTable()).codes();
@@ -1364,7 +1364,7 @@ public class PeFactory
 			while ( enumeration.hasMoreElements() )
 			{
 				vector.add( enumeration.nextElement() );
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1375,7 +1375,7 @@ public class PeFactory
 			for ( int index = 0; index < count; index++ )
 			{
 				ints[index] = ((Integer) vector.elementAt( index )).intValue();
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1392,7 +1392,7 @@ public class PeFactory
 	public static int[] projectionCodelist()
 		throws PeProjectionException
 	{
-		boolean rup = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 		try
 		{
 			Enumeration enumeration = (new ProjectionCodeTable()).codes();
@@ -1401,7 +1401,7 @@ public class PeFactory
 			while ( enumeration.hasMoreElements() )
 			{
 				vector.add( enumeration.nextElement() );
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1412,7 +1412,7 @@ public class PeFactory
 			for ( int index = 0; index < count; index++ )
 			{
 				ints[index] = ((Integer) vector.elementAt( index )).intValue();
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1429,7 +1429,7 @@ public class PeFactory
 	public static int[] spheroidCodelist()
 		throws PeProjectionException
 	{
-		boolean rup = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 		try
 		{
 			Enumeration enumeration = (new SpheroidCodeTable()).codes();
@@ -1438,7 +1438,7 @@ public class PeFactory
 			while ( enumeration.hasMoreElements() )
 			{
 				vector.add( enumeration.nextElement() );
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1449,7 +1449,7 @@ public class PeFactory
 			for ( int index = 0; index < count; index++ )
 			{
 				ints[index] = ((Integer) vector.elementAt( index )).intValue();
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1469,7 +1469,7 @@ public class PeFactory
 	public static int[] angularUnitCodelist()
 		throws PeProjectionException
 	{
-		boolean rup = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 		try
 		{
 			Enumeration enumeration = (new UnitCodeTable()).codes();
@@ -1478,7 +1478,7 @@ public class PeFactory
 			while ( enumeration.hasMoreElements() )
 			{
 				vector.add( enumeration.nextElement() );
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1489,7 +1489,7 @@ public class PeFactory
 			for ( int index = 0; index < count; index++ )
 			{
 				ints[index] = ((Integer) vector.elementAt( index )).intValue();
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1506,7 +1506,7 @@ public class PeFactory
 	public static int[] linearUnitCodelist()
 		throws PeProjectionException
 	{
-		boolean rup = PeMath.alternateMode;
+		boolean alternate = PeMath.alternateMode;
 		try
 		{
 			Enumeration enumeration = (new UnitCodeTable()).codes();
@@ -1515,7 +1515,7 @@ public class PeFactory
 			while ( enumeration.hasMoreElements() )
 			{
 				vector.add( enumeration.nextElement() );
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}
@@ -1526,7 +1526,7 @@ public class PeFactory
 			for ( int index = 0; index < count; index++ )
 			{
 				ints[index] = ((Integer) vector.elementAt( index )).intValue();
-				if ( rup )
+				if ( alternate )
 				{
 					break;
 				}

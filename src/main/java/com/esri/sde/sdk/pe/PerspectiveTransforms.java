@@ -72,7 +72,7 @@ final class PerspectiveTransforms {
         double[] ellipsoid,
         double[] parameters) throws PeProjectionException {
     	
-        boolean bl = PeMath.alternateMode;
+        boolean alternate = PeMath.alternateMode;
         PeHorizon[] peHorizonArray = null;
     	
         double dEpsilon = 2e-07;
@@ -105,7 +105,7 @@ final class PerspectiveTransforms {
             // Make the horizon just a teensy bit inside the real horizon so that the transform
             // doesn't have nans.
             angle = Math.acos(y1) - (1.0 - y1)*aprime*dEpsilon;
-            if (!bl) break l;
+            if (!alternate) break l;
           }
           double n1 = a/PeMath.w(e, fpersp);
 
@@ -118,14 +118,14 @@ final class PerspectiveTransforms {
             // no more than 1e-15, or after one pass in alternate mode; it has no other exit.
             s = fpersp - Math.asin( (n1*e*s1*c1) / ((c1/Math.cos(previous))*(n1+ppersp)/a*a));
             sEpsilon = DoubleUtil.abs(s - previous);
-            if (bl) break;
+            if (alternate) break;
           }
           // We have to protect from some boundary conditions where the solution space collapses
           double cosS = Math.cos(s);
           // With cos(s) zero, the c1/cosS factor is left out so the division does not happen.
           if (DoubleUtil.isZero(cosS)) {
             between = (n1 + ppersp)/a;
-            if (bl) between = c1/cosS * (n1 + ppersp)/a;
+            if (alternate) between = c1/cosS * (n1 + ppersp)/a;
           } else {
             between = c1/cosS * (n1 + ppersp)/a;
           }
@@ -152,7 +152,7 @@ final class PerspectiveTransforms {
      * its [4] stays 0.
      */
     public ParameterBlock transform(double[] ellipsoid, double[] parameters) {
-      boolean bl = PeMath.alternateMode;
+      boolean alternate = PeMath.alternateMode;
       ParameterBlock r = new ParameterBlock();
 
       double trueE = 1.0e-15;
@@ -200,7 +200,7 @@ final class PerspectiveTransforms {
         r.doubleValues[4] = invf;
 
         // Outside alternate mode the spherical case ends here with its 5 values.
-        if (!bl) return r;
+        if (!alternate) return r;
       }
 
       double c1 = Math.cos(fpersp);
@@ -215,7 +215,7 @@ final class PerspectiveTransforms {
         s = fpersp - Math.asin((n1 * e * s1 * c1) / ((c1 / Math.cos(previous)) *
             (n1 + ppersp) / a * a));
         sEpsilon = DoubleUtil.abs(s - previous);
-        if (bl) break;
+        if (alternate) break;
       }
 
       // t2 is the angle between the centre latitude and the converged s. s3 and y5 split r5 along
@@ -272,7 +272,7 @@ final class PerspectiveTransforms {
           double[] ellipsoid,
           double[] parameters ) throws PeProjectionException {
 		  
-          boolean bl = PeMath.alternateMode;
+          boolean alternate = PeMath.alternateMode;
         
           double dEpsilon = 2e-07;
           double limit = 0.1;
@@ -314,13 +314,13 @@ final class PerspectiveTransforms {
 			      double previous = s;
 			      s = fpersp - Math.asin( (n1*e*s1*c1) / ((c1/Math.cos(previous))*(n1+ppersp)/a*a));
 			      sEpsilon = DoubleUtil.abs(s - previous);
-			      if (bl) break;
+			      if (alternate) break;
 			  }
 			  // We have to protect from some boundary conditions where the solution space collapses
 			  double cosS = Math.cos(s);
 			  if (DoubleUtil.isZero(cosS)) {
 			     between =(n1 + ppersp)/a;
-			     if (bl) between = c1/cosS * (n1 + ppersp)/a;
+			     if (alternate) between = c1/cosS * (n1 + ppersp)/a;
 			  } else {
 			     between = c1/cosS * (n1 + ppersp)/a;
 			  }
@@ -347,7 +347,7 @@ final class PerspectiveTransforms {
         int[] g,
         double[] matrix) {
       
-      boolean bl = PeMath.alternateMode;
+      boolean alternate = PeMath.alternateMode;
         double r1 = 0;
         double r2 = 0;
         
@@ -365,7 +365,7 @@ final class PerspectiveTransforms {
             r[offset + 0] = Double.NaN;
             r[offset + 1] = Double.NaN;
             ++i;
-            if (bl) break;
+            if (alternate) break;
           }
           return 0;
         }
@@ -387,7 +387,7 @@ final class PerspectiveTransforms {
             if (DoubleUtil.isBelowEpsilon(flattening)) break l;
             r1 = matrix[5];
             r2 = matrix[6];
-            if (!bl) break l;
+            if (!alternate) break l;
           }
 
           cosCenterPerspectivePerspectiveLatitude = Math.cos(centerPerspectivePerspectiveLatitude);
@@ -395,7 +395,7 @@ final class PerspectiveTransforms {
           if (DoubleUtil.isBelowEpsilon(flattening)) {
             amatrix = perspectiveHeight / majorAxisLength + 1.0;
             ma0 = 1.0 / amatrix;
-            if (!bl) break l;
+            if (!alternate) break l;
           }
 
           double n2 = majorAxisLength / PeMath.w(flattening, centerPerspectivePerspectiveLatitude);
@@ -410,7 +410,7 @@ final class PerspectiveTransforms {
                 (n2*flattening*sinCenterPerspectivePerspectiveLatitude*cosCenterPerspectivePerspectiveLatitude)
                 /(cosCenterPerspectivePerspectiveLatitude/Math.cos(previous)*(n2+perspectiveHeight)/majorAxisLength*majorAxisLength));
             sEpsilon = DoubleUtil.abs(s - previous);
-            if (bl) break;
+            if (alternate) break;
           }
           double itype1 = centerPerspectivePerspectiveLatitude - s;
           double s2 = Math.cos (s);
@@ -418,7 +418,7 @@ final class PerspectiveTransforms {
           // We have to protect from some boundary conditions where the solution space collapses
           if (DoubleUtil.isZero(s2)) {
             amatrix =(n2 + perspectiveHeight)/majorAxisLength;
-            if (bl) amatrix = cosCenterPerspectivePerspectiveLatitude / s2 * (n2 + perspectiveHeight)/majorAxisLength;
+            if (alternate) amatrix = cosCenterPerspectivePerspectiveLatitude / s2 * (n2 + perspectiveHeight)/majorAxisLength;
           } else {
             amatrix = cosCenterPerspectivePerspectiveLatitude / s2 * (n2 + perspectiveHeight)/majorAxisLength;
           }
@@ -454,7 +454,7 @@ final class PerspectiveTransforms {
               nx = majorAxisLength * scale * cosLat * Math.sin(dstLongitude);
               ny = majorAxisLength * scale * (cosCenterPerspectivePerspectiveLatitude * sinLat - sinCenterPerspectivePerspectiveLatitude * cosLat * cosDist);
               count++;
-              if (bl) {
+              if (alternate) {
                 nx = Double.NaN;
                 ny = Double.NaN;
               }
@@ -465,7 +465,7 @@ final class PerspectiveTransforms {
             r[n2 + 0] = nx;
             r[n2 + 1] = ny;
             i++;
-          } while (!bl);
+          } while (!alternate);
         }
 
         int n = 0;
@@ -494,7 +494,7 @@ final class PerspectiveTransforms {
 			  ny = den*(r2 + yOne*cosCenterPerspectivePerspectiveLatitude - xOne*sinCenterPerspectivePerspectiveLatitude*cosDist);
 			  count++;
 
-			  if (bl) {
+			  if (alternate) {
 				  nx = Double.NaN;
 				  ny = Double.NaN;
 			  }
@@ -507,7 +507,7 @@ final class PerspectiveTransforms {
           r[n2 + 0] = nx;
           r[n2 + 1] = ny;
           ++n;
-          if (bl) break;    
+          if (alternate) break;    
           }
 
         return count;
@@ -527,7 +527,7 @@ final class PerspectiveTransforms {
         int[] g,
         double[] matrix) {
         
-      boolean bl = PeMath.alternateMode;
+      boolean alternate = PeMath.alternateMode;
       
         double invf = 0;
         double r1 = 0;
@@ -549,7 +549,7 @@ final class PerspectiveTransforms {
             r[i * 2 + 0] = Double.NaN;
             r[i * 2 + 1] = Double.NaN;
             ++i;
-            if (bl) break;
+            if (alternate) break;
           }
           return 0;
         }
@@ -567,7 +567,7 @@ final class PerspectiveTransforms {
             double limit = matrix[3];
             if (DoubleUtil.isBelowEpsilon(flattening)) {
               invf = matrix[4];
-              if (!bl) break l;
+              if (!alternate) break l;
             }
             r1 = matrix[5];
             r2 = matrix[6];
@@ -575,7 +575,7 @@ final class PerspectiveTransforms {
             frb = matrix[8];
             frc = matrix[9];
             frd = matrix[10];
-            if (!bl) break l;
+            if (!alternate) break l;
           }
 
           // build internal parameters
@@ -585,7 +585,7 @@ final class PerspectiveTransforms {
             amatrix = perspectiveHeight / majorAxisLength + 1.0;
             double limit = 1.0 / amatrix;
             invf = majorAxisLength * Math.sqrt((amatrix - 1.0) / (amatrix + 1.0));
-            if (!bl) break l;
+            if (!alternate) break l;
           }
 
           double n2 = majorAxisLength / 
@@ -601,7 +601,7 @@ final class PerspectiveTransforms {
                 (n2*flattening*sinCenterPerspectivePerspectiveLatitude*cosCenterPerspectivePerspectiveLatitude)
                 /(cosCenterPerspectivePerspectiveLatitude/Math.cos(previous)*(n2+perspectiveHeight)/majorAxisLength*majorAxisLength));
             sEpsilon = DoubleUtil.abs(s - previous);
-            if (bl) break;
+            if (alternate) break;
           }
           double itype1 = centerPerspectivePerspectiveLatitude - s;
           double s2 = Math.cos (s);
@@ -609,7 +609,7 @@ final class PerspectiveTransforms {
           // We have to protect from some boundary conditions where the solution space collapses
           if (DoubleUtil.isZero(s2)) {
             amatrix =(n2 + perspectiveHeight)/majorAxisLength;
-            if (bl) amatrix = cosCenterPerspectivePerspectiveLatitude / s2 * (n2 + perspectiveHeight)/majorAxisLength;
+            if (alternate) amatrix = cosCenterPerspectivePerspectiveLatitude / s2 * (n2 + perspectiveHeight)/majorAxisLength;
           } else {
             amatrix = cosCenterPerspectivePerspectiveLatitude / s2 * (n2 + perspectiveHeight)/majorAxisLength;
           }
@@ -642,7 +642,7 @@ final class PerspectiveTransforms {
                 pLongitude = 0.0;
                 pLatitude = centerPerspectivePerspectiveLatitude;
                 count++;
-                if (!bl) break l3;
+                if (!alternate) break l3;
               }
               // Only points inside the visible disc of radius invf are inverted. Points outside
               // become NaN and are not counted.
@@ -653,7 +653,7 @@ final class PerspectiveTransforms {
                 pLongitude = Math.atan2(x * sinC, rho * cosCenterPerspectivePerspectiveLatitude * cosC - y * sinCenterPerspectivePerspectiveLatitude * sinC);
                 pLatitude = Math.asin(cosC * sinCenterPerspectivePerspectiveLatitude + y * sinC * cosCenterPerspectivePerspectiveLatitude / rho);
                 count++;
-                if (bl) {
+                if (alternate) {
                   pLongitude = Double.NaN;
                   pLatitude = Double.NaN;
                 }
@@ -665,7 +665,7 @@ final class PerspectiveTransforms {
             r[n2 + 0] = PeMath.delta(pLongitude + centerPerspectiveLongitude);
             r[n2 + 1] = pLatitude;
             i++;
-          } while (!bl);
+          } while (!alternate);
         }
 
         int n = 0;
@@ -700,7 +700,7 @@ final class PerspectiveTransforms {
           r[n2 + 1] = atan;
 
           ++n;
-          if (bl) break;    		  
+          if (alternate) break;    		  
         }
 
         return count;

@@ -57,7 +57,7 @@ final class ProjectionFactory2
          */
         public ParameterBlock transform(double[] adata, double[] aextra)
         {
-            boolean boostme = PeMath.alternateMode;
+            boolean alternate = PeMath.alternateMode;
             int ni = 0;
             int nd = 0;
             ParameterBlock pb = new ParameterBlock();
@@ -87,7 +87,7 @@ final class ProjectionFactory2
             {
                 pb.doubleValues[0] = _argr;
                 pb.doubleValues[1] = _aa;
-                if (!boostme) return pb;
+                if (!alternate) return pb;
             }
             final double _args = lata * ra;
             final double _bb = 1.0 - lona;
@@ -99,7 +99,7 @@ final class ProjectionFactory2
             {
                 teps *= 0.5;
                 twotmp = 1.0 + teps;
-                if (boostme) break;
+                if (alternate) break;
             } while (twotmp > 1.0);
             // Halving stops once 1 + teps rounds to 1. For IEEE doubles teps ends at 2^-53, so
             // _twoeps is 2^-52 and _sqrteps is about 1.49e-8.
@@ -123,7 +123,7 @@ final class ProjectionFactory2
                 // localres now holds the projected point, so index 1 is the y of the origin
                 // latitude. The solvers subtract it from every y so that latitude lands on y = 0.
                 _cylz = localres[1];
-                if (boostme) _cylz = 0.0;
+                if (alternate) _cylz = 0.0;
             }
             pb.doubleValues[0] = _args;
             pb.doubleValues[1] = _bb;
@@ -153,7 +153,7 @@ final class ProjectionFactory2
         public PeHorizon[] findHorizons(double[] adata, double[] aextra)
             throws PeProjectionException
         {
-            boolean boostme = PeMath.alternateMode;
+            boolean alternate = PeMath.alternateMode;
             PeHorizon[] horz = null;
             if (DoubleUtil.isBelowEpsilon(adata[1]))
             {
@@ -187,7 +187,7 @@ final class ProjectionFactory2
                                     horz[0].coord[i * 2 + 1] = _lhorz[0].coord[j * 2 + 1];
                                     i++;
                                     j--;
-                                } while (!boostme);
+                                } while (!alternate);
                             }
                             horz = null;
                         }
@@ -234,7 +234,7 @@ final class ProjectionFactory2
                             final double newlat = dlat - (xi * deg_dx);
                             horz[0].coord[xi * 2 + 0] = dlon;
                             horz[0].coord[xi * 2 + 1] = newlat;
-                            if (boostme) break;
+                            if (alternate) break;
                         }
                         // Corners are written outside the loops so they sit exactly on the
                         // +-80/+-89 degree values, not on an accumulated multiple of deg_dx. The
@@ -250,7 +250,7 @@ final class ProjectionFactory2
                             horz[0].coord[row * 2 + 0] = dlon - (xi * deg_dx);
                             horz[0].coord[row * 2 + 1] = -dlat;
                             row++;
-                            if (boostme) break;
+                            if (alternate) break;
                         }
                         horz[0].coord[row * 2 + 0] = -dlon;
                         horz[0].coord[row * 2 + 1] = -dlat;
@@ -261,7 +261,7 @@ final class ProjectionFactory2
                             horz[0].coord[row * 2 + 0] = -dlon;
                             horz[0].coord[row * 2 + 1] = newlat;
                             row++;
-                            if (boostme) break;
+                            if (alternate) break;
                         }
                         horz[0].coord[row * 2 + 0] = -dlon;
                         horz[0].coord[row * 2 + 1] = dlat;
@@ -271,7 +271,7 @@ final class ProjectionFactory2
                             horz[0].coord[row * 2 + 0] = -dlon + (xi * deg_dx);
                             horz[0].coord[row * 2 + 1] = dlat;
                             row++;
-                            if (boostme) break;
+                            if (alternate) break;
                         }
                         // The last point, index 6760, repeats the first and closes the ring.
                         horz[0].coord[row * 2 + 0] = horz[0].coord[0];
@@ -282,7 +282,7 @@ final class ProjectionFactory2
                         aextra[2] = 0.0;
                         ProjectionFactory2.forward(adata, aextra,
                             horz[0].size, horz[0].coord, null, null);
-                        if (!boostme) return horz;
+                        if (!alternate) return horz;
                     }
                     horz = null;
                 }
@@ -309,7 +309,7 @@ final class ProjectionFactory2
         public PeHorizon[] findHorizons(double[] adata, double[] aextra)
             throws PeProjectionException
         {
-            boolean boostme = PeMath.alternateMode;
+            boolean alternate = PeMath.alternateMode;
             PeHorizon[] horz = null;
             if (DoubleUtil.isBelowEpsilon(adata[1]))
             {
@@ -334,12 +334,12 @@ final class ProjectionFactory2
                     if (DoubleUtil.abs(remainder) <= xlimit1)
                     {
                         replicate = 3;
-                        if (!boostme) break _lrepl;
+                        if (!alternate) break _lrepl;
                     }
                     if (remainder > xlimit1)
                     {
                         replicate = 2;
-                        if (boostme) replicate = 1;
+                        if (alternate) replicate = 1;
                     }
                     else
                     {
@@ -362,7 +362,7 @@ final class ProjectionFactory2
                         horz[0].coord[1] = ylimit1;
                         horz[0].coord[2] = highlon;
                         horz[0].coord[3] = ylimit1prime;
-                        if (!boostme) return horz;
+                        if (!alternate) return horz;
                     }
                     horz = null;
                 }
@@ -382,7 +382,7 @@ final class ProjectionFactory2
         public int transform(double[] asrc, double[] azs, int antp, double[] ares,
             int[] astat, double[] ahint)
         {
-            boolean boostme = PeMath.alternateMode;
+            boolean alternate = PeMath.alternateMode;
             double _argr = 0.0;
             double _aa = 0.0;
             double _bb = 0.0;
@@ -403,7 +403,7 @@ final class ProjectionFactory2
                     {
                         _argr = ahint[0];
                         _aa = ahint[1];
-                        if (!boostme) break setup;
+                        if (!alternate) break setup;
                     }
                     _argr = ahint[0];
                     _bb = ahint[1];
@@ -411,7 +411,7 @@ final class ProjectionFactory2
                     _twoeps = ahint[4];
                     _sqrteps = ahint[5];
                     _cylz = ahint[6];
-                    if (!boostme) break setup;
+                    if (!alternate) break setup;
                 }
                 // Without a hint the same values as ParamCalculator are derived here, once per
                 // call rather than once per point.
@@ -419,7 +419,7 @@ final class ProjectionFactory2
                 {
                     _argr = lat0 * lata0;
                     _aa = 0.5 * _argr;
-                    if (!boostme) break setup;
+                    if (!alternate) break setup;
                 }
                 _argr = lat0 * lata0;
                 _bb = 1.0 - lon0;
@@ -431,7 +431,7 @@ final class ProjectionFactory2
                 {
                     teps *= 0.5;
                     twotmp = 1.0 + teps;
-                    if (boostme) break;
+                    if (alternate) break;
                 }
                 _twoeps = 2.0 * teps;
                 _sqrteps = Math.sqrt(teps);
@@ -446,7 +446,7 @@ final class ProjectionFactory2
                     localparms[5] = lata0;
                     ProjectionFactory2.forward(asrc, localparms, 1, localres, null, null);
                     _cylz = localres[1];
-                    if (boostme) _cylz = 0.0;
+                    if (alternate) _cylz = 0.0;
                 }
                 else
                 {
@@ -485,7 +485,7 @@ final class ProjectionFactory2
                         // uses _cylz.
                         resy = _argr * (Math.atan2(Math.tan(phi), Math.cos(dlam)) - lona0);
                         nok++;
-                        if (!boostme) break point;
+                        if (!alternate) break point;
                     }
                     Point2D xx = new Point2D();
                     xx.easting = 1.0;
@@ -562,7 +562,7 @@ final class ProjectionFactory2
                         resx = w.northing * _argr;
                         resy = w.easting * _argr - _cylz;
                         nok++;
-                        if (boostme)
+                        if (alternate)
                         {
                             resx = Double.NaN;
                             resy = Double.NaN;
@@ -578,7 +578,7 @@ final class ProjectionFactory2
                 }
                 ares[i_tfor * 2 + 0] = resx;
                 ares[i_tfor * 2 + 1] = resy;
-                if (boostme) break;
+                if (alternate) break;
             }
 
             return nok;
@@ -595,7 +595,7 @@ final class ProjectionFactory2
         public int transform(double[] asrc, double[] azs, int antp, double[] ares,
             int[] astat, double[] ahint)
         {
-            boolean boostme = PeMath.alternateMode;
+            boolean alternate = PeMath.alternateMode;
             double _argr = 0.0;
             double _bb = 0.0;
             double _cc = 0.0;
@@ -614,7 +614,7 @@ final class ProjectionFactory2
                     if (DoubleUtil.isBelowEpsilon(lon0))
                     {
                         _argr = ahint[0];
-                        if (!boostme) break setup;
+                        if (!alternate) break setup;
                     }
                     _argr = ahint[0];
                     _bb = ahint[1];
@@ -622,12 +622,12 @@ final class ProjectionFactory2
                     _twoeps = ahint[4];
                     _sqrteps = ahint[5];
                     _cylz = ahint[6];
-                    if (!boostme) break setup;
+                    if (!alternate) break setup;
                 }
                 if (DoubleUtil.isBelowEpsilon(lon0))
                 {
                     _argr = lat0 * lata0;
-                    if (!boostme) break setup;
+                    if (!alternate) break setup;
                 }
                 _argr = lat0 * lata0;
                 _bb = 1.0 - lon0;
@@ -639,7 +639,7 @@ final class ProjectionFactory2
                 {
                     teps *= 0.5;
                     twotmp = 1.0 + teps;
-                    if (boostme) break;
+                    if (alternate) break;
                 }
                 _twoeps = 2.0 * teps;
                 _sqrteps = Math.sqrt(teps);
@@ -654,7 +654,7 @@ final class ProjectionFactory2
                     localparms[5] = lata0;
                     ProjectionFactory2.forward(asrc, localparms, 1, localres, null, null);
                     _cylz = localres[1];
-                    if (boostme) _cylz = 0.0;
+                    if (alternate) _cylz = 0.0;
                 }
                 else
                 {
@@ -684,7 +684,7 @@ final class ProjectionFactory2
                         nok++;
                         ares[i_tfor * 2 + 1] = phis;
                         ares[i_tfor * 2 + 0] = PeMath.delta(lam + xlon0);
-                        if (!boostme) break point;
+                        if (!alternate) break point;
                     }
                     Point2D ll = new Point2D(1.0, 0.0);
                     Point2D target = new Point2D();
@@ -753,7 +753,7 @@ final class ProjectionFactory2
                         phis = PeMath.chi_to_phi(lon0, 2.0 * Math.atan(Math.exp(ucomp.easting)) -
                             1.5707963267948966);
                         nok++;
-                        if (boostme)
+                        if (alternate)
                         {
                             lam = Double.NaN;
                             phis = Double.NaN;
@@ -769,7 +769,7 @@ final class ProjectionFactory2
                 // the forward direction removed it.
                 ares[i_tfor * 2 + 0] = PeMath.delta(lam + xlon0);
                 ares[i_tfor * 2 + 1] = phis;
-                if (boostme) break;
+                if (alternate) break;
             }
 
             return nok;

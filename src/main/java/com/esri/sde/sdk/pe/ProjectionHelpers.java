@@ -39,7 +39,7 @@ final class ProjectionHelpers {
 		double[] transformed) {
 			// When this flag is set, each loop stops after its first point. The ellipsoid branch
 			// is then used even when es is below epsilon.
-			final boolean isGuardArmed = PeMath.alternateMode;
+			final boolean alternate = PeMath.alternateMode;
 
 			double a = array_of_real64_initial[0];
 			// eccentricity squared
@@ -60,7 +60,7 @@ final class ProjectionHelpers {
 				double x;
 				double y;
 				double longdiff = PeMath.delta(seriesPoints[index_x] - lon_0);
-				if (DoubleUtil.isBelowEpsilon(es) && !isGuardArmed) {
+				if (DoubleUtil.isBelowEpsilon(es) && !alternate) {
 					// The latitude is clamped to just below pi/2, keeping its sign, so that
 					// tan(lat) below stays finite.
 					if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat), 1.5707963267948966)) {
@@ -101,7 +101,7 @@ final class ProjectionHelpers {
 				seriesPoints[index_x] = x;
 				seriesPoints[index_y] = y;
 				++count_transformed;
-				if (isGuardArmed) {
+				if (alternate) {
 					break;
 				}
 			}
@@ -122,7 +122,7 @@ final class ProjectionHelpers {
 		/* in/out */double[] seriesPoints,
 		int[] flags_or_null,
 		double[] transformed) {
-			final boolean isGuardArmed = PeMath.alternateMode;
+			final boolean alternate = PeMath.alternateMode;
 
 			double a = array_of_real64_initial[0];
 			// eccentricity squared
@@ -141,7 +141,7 @@ final class ProjectionHelpers {
 
 				double lat;
 				double lon;
-				if (DoubleUtil.isBelowEpsilon(es) && !isGuardArmed) {
+				if (DoubleUtil.isBelowEpsilon(es) && !alternate) {
 					double d = y / (a * k_0) + phi_0;
 					lat = Math.asin(Math.sin(d) * Math.cos(x / (a * k_0)));
 					lon = Math.atan2(Math.tan(x / (a * k_0)), Math.cos(d));
@@ -172,7 +172,7 @@ final class ProjectionHelpers {
 				seriesPoints[index_y] = lat;
 				seriesPoints[index_x] = PeMath.delta(lon + lon_0);
 				++count_transformed;
-				if (isGuardArmed) {
+				if (alternate) {
 					break;
 				}
 			}
@@ -206,7 +206,7 @@ final class ProjectionHelpers {
 		double[] array_of_real64_initial,
 		double[] array_of_real64_derived) throws PeProjectionException {
 
-			final boolean isGuardArmed = PeMath.alternateMode;
+			final boolean alternate = PeMath.alternateMode;
 			PeHorizon[] array_of_horizons;
 
 			// eccentricity squared
@@ -220,7 +220,7 @@ final class ProjectionHelpers {
 				if (DoubleUtil.abs(lon_0) < 1.5707963267948966) {
 					// The result is 1 for 0 <= lon_0 < pi/2 and 2 for -pi/2 < lon_0 < 0. It is 3
 					// otherwise, or when the guard flag is set.
-					fork_lon_0 = (lon_0 >= 0.0 && !isGuardArmed) ? 1 : (isGuardArmed) ? 3 : 2;
+					fork_lon_0 = (lon_0 >= 0.0 && !alternate) ? 1 : (alternate) ? 3 : 2;
 				} else {
 					fork_lon_0 = 3;
 				}
@@ -230,7 +230,7 @@ final class ProjectionHelpers {
 				// The box covers a span of pi in longitude, offset from lon_0, and is widened by
 				// 2e-07 on each side. For example, lon_0 = 0 gives [-3pi/2 - 2e-07, -pi/2 +
 				// 2e-07].
-				if (lon_0 >= 0.0 && !isGuardArmed) {
+				if (lon_0 >= 0.0 && !alternate) {
 					lon_min = lon_0 - 4.71238898038469 - 2e-07;
 					lon_max = lon_0 - 1.5707963267948966 + 2e-07;
 				} else {
@@ -269,12 +269,12 @@ final class ProjectionHelpers {
 					array_of_horizons[0].coord[8] = lon_min;
 					array_of_horizons[0].coord[9] = lat_min;
 
-					if (!isGuardArmed) {
+					if (!alternate) {
 						return array_of_horizons;
 					}
 				}
 				array_of_horizons = null;
-				if (!isGuardArmed) {
+				if (!alternate) {
 					return array_of_horizons;
 				}
 			}
@@ -290,9 +290,9 @@ final class ProjectionHelpers {
 			int top_fork_lon_0;
 			// The result is 3 when lon_0 is within pi/4 of zero, 2 when it lies east of that, and
 			// 1 otherwise.
-			if (DoubleUtil.abs(lon_0) <= quarter_pi && !isGuardArmed) {
+			if (DoubleUtil.abs(lon_0) <= quarter_pi && !alternate) {
 				top_fork_lon_0 = 3;
-			} else if (lon_0 > quarter_pi && !isGuardArmed) {
+			} else if (lon_0 > quarter_pi && !alternate) {
 				top_fork_lon_0 = 2;
 			} else {
 				top_fork_lon_0 = 1;
@@ -313,7 +313,7 @@ final class ProjectionHelpers {
 
 					array_of_horizons[0].coord[2] = top_lon_max;
 					array_of_horizons[0].coord[3] = top_lat_max;
-					if (!isGuardArmed) {
+					if (!alternate) {
 						return array_of_horizons;
 					}
 				}
@@ -349,7 +349,7 @@ final class ProjectionHelpers {
 		double[] array_of_real64_initial,
 		double[] array_of_real64_derived) throws PeProjectionException {
 
-			final boolean isGuardArmed = PeMath.alternateMode;
+			final boolean alternate = PeMath.alternateMode;
 			PeHorizon[] array_of_horizons;
 
 			double a = array_of_real64_initial[0];
@@ -378,12 +378,12 @@ final class ProjectionHelpers {
 
 					array_of_horizons[0].coord[2] = a * 1.5707963267948966 * k_0;
 					array_of_horizons[0].coord[3] = a * (3.141592653589793 - lat_0) * k_0;
-					if (!isGuardArmed) {
+					if (!alternate) {
 						return array_of_horizons;
 					}
 				}
 				array_of_horizons = null;
-				if (!isGuardArmed) {
+				if (!alternate) {
 					return array_of_horizons;
 				}
 			}
@@ -420,7 +420,7 @@ final class ProjectionHelpers {
 						array_of_horizons[0].coord[rhalf_the_points * 2 + 0] = 0.7853981633974483;
 						array_of_horizons[0].coord[rhalf_the_points * 2 + 1] = latitude;
 
-						if (isGuardArmed) {
+						if (alternate) {
 							break;
 						}
 					}
@@ -436,7 +436,7 @@ final class ProjectionHelpers {
 						array_of_horizons[0].coord[circle_point_index * 2 + 1] = latitude;
 						++circle_point_index;
 
-						if (isGuardArmed) {
+						if (alternate) {
 							break;
 						}
 					}
@@ -453,7 +453,7 @@ final class ProjectionHelpers {
 					// accepted.
 					applySeries(array_of_real64_initial, array_of_real64_derived, array_of_horizons[0].size, array_of_horizons[0].coord, null, null);
 
-					if (!isGuardArmed) {
+					if (!alternate) {
 						return array_of_horizons;
 					}
 				}

@@ -146,7 +146,7 @@ final class ProjectionTables {
 			int elLiSaCount = 0;
 			// Copy of the shared PeMath.alternateMode flag. When it is false, every loop runs to
 			// completion and every switch case stops at its own break.
-			boolean duplicate = PeMath.alternateMode;
+			boolean alternate = PeMath.alternateMode;
 			double dist = 0.0D;
 			// One-element arrays serve as out-parameters for PeMath.geodesic_distance; del[0] is
 			// read back as the distance after each call.
@@ -212,7 +212,7 @@ final class ProjectionTables {
 						// -999 marks the face as claimed by the standardSide test; the selector
 						// step below checks for this marker, so such points are never reassigned.
 						closest_dist = -999.0D;
-						if (!duplicate) {
+						if (!alternate) {
 							break;
 						}
 					}
@@ -222,7 +222,7 @@ final class ProjectionTables {
 					}
 
 					elLiO = 1 + elLiO;
-					if (duplicate) {
+					if (alternate) {
 						break;
 					}
 				}
@@ -325,7 +325,7 @@ final class ProjectionTables {
 					if (PeMath.segmentsIntersect(0.0D, elRiH, 0.0D,
 							-elRiH2, standardRadius / 2.0D,
 							-elRiH2, newX,
-							newY) && !duplicate) {
+							newY) && !alternate) {
 						closest_id = 21;
 					}
 					else {
@@ -341,12 +341,12 @@ final class ProjectionTables {
 					if (PeMath.segmentsIntersect(0.0D, elRiH, -standardRadius / 2.0D,
 							-elRiH2, 0.0D, 0.0D,
 							newX,
-							newY) && !duplicate) {
+							newY) && !alternate) {
 						closest_id = 22;
 					}
 					else if ((newX == 0.0D) && (newY == 0.0D)) {
 						closest_id = 17;
-						if (duplicate) {
+						if (alternate) {
 							double angle = Math
 									.atan2(newY, newX);
 							closest_id = angle <= 1.5707963267948966D
@@ -371,27 +371,27 @@ final class ProjectionTables {
 				case 6:
 					closest_id = (closest_id == 6) || (closest_id == 21) ? 23
 							: closest_id;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 17:
 					closest_id = closest_id == 22 ? 17 : closest_id;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 106:
 					closest_id = closest_id == 21 ? 6 : closest_id;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 117:
 					closest_id = closest_id == 22 ? 17 : closest_id;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 206:
 					closest_id = closest_id == 6 ? 21 : closest_id;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 217:
@@ -412,7 +412,7 @@ final class ProjectionTables {
 
 				// Every processed point is counted; this direction has no rejection path.
 				elLiSaCount++;
-				if (duplicate) {
+				if (alternate) {
 					break;
 				}
 			}
@@ -443,7 +443,7 @@ final class ProjectionTables {
 				double[] elUsP4,
 				int[] elUsSa5,
 				double[] elUsCurvature6) {
-			boolean duplicate = PeMath.alternateMode;
+			boolean alternate = PeMath.alternateMode;
 			boolean tri_within = false;
 			int elLiSaCount = 0;
 			int tri_splitTransformId = 0;
@@ -557,7 +557,7 @@ final class ProjectionTables {
 					}
 
 					tri = 1 + tri;
-					if (duplicate) {
+					if (alternate) {
 						break;
 					}
 				}
@@ -599,7 +599,7 @@ final class ProjectionTables {
 							if (tmp_crossproducts[i2] < tmp_dist) {
 								tmp_dist = tmp_crossproducts[i2];
 							}
-							if (duplicate) {
+							if (alternate) {
 								break;
 							}
 						}
@@ -609,7 +609,7 @@ final class ProjectionTables {
 						}
 
 						tri2 = 1 + tri2;
-						if (duplicate) {
+						if (alternate) {
 							break;
 						}
 					}
@@ -633,7 +633,7 @@ final class ProjectionTables {
 				{
 					elUsP4[(p * 2 + 0)] = Double.NaN;
 					elUsP4[(p * 2 + 1)] = Double.NaN;
-					if (!duplicate) {
+					if (!alternate) {
 						continue;
 					}
 				}
@@ -656,27 +656,27 @@ final class ProjectionTables {
 				{
 					if ((tri_id == 24) && (elRiA == 6)) {
 						tri_id = 23;
-						if (!duplicate) {
+						if (!alternate) {
 							break splitCheck;
 						}
 					}
 					if ((tri_id == 25) && (elRiA == 17)) {
 						tri_id = 17;
-						if (!duplicate) {
+						if (!alternate) {
 							break splitCheck;
 						}
 					}
 					if ((tri_id == 24) && (elRiA == 106)) {
 						elUsP4[(p * 2 + 0)] = Double.NaN;
 						elUsP4[(p * 2 + 1)] = Double.NaN;
-						if (!duplicate) {
+						if (!alternate) {
 							continue;
 						}
 					}
 					if ((tri_id == 6) && (elRiA == 6)) {
 						elUsP4[(p * 2 + 0)] = Double.NaN;
 						elUsP4[(p * 2 + 1)] = Double.NaN;
-						if (!duplicate) {
+						if (!alternate) {
 							continue;
 						}
 					}
@@ -685,7 +685,7 @@ final class ProjectionTables {
 						tri_numSplit = 1;
 						tri_splitIds[0] = 21;
 						tri_splitTransformId = 21;
-						if (!duplicate) {
+						if (!alternate) {
 							break splitCheck;
 						}
 					}
@@ -694,7 +694,7 @@ final class ProjectionTables {
 						tri_numSplit = 1;
 						tri_splitIds[0] = 24;
 						tri_splitTransformId = 23;
-						if (!duplicate) {
+						if (!alternate) {
 							break splitCheck;
 						}
 					}
@@ -704,7 +704,7 @@ final class ProjectionTables {
 						tri_splitIds[0] = 17;
 						tri_splitIds[1] = 23;
 						tri_splitTransformId = 17;
-						if (!duplicate) {
+						if (!alternate) {
 							break splitCheck;
 						}
 					}
@@ -713,7 +713,7 @@ final class ProjectionTables {
 						tri_numSplit = 1;
 						tri_splitIds[0] = 22;
 						tri_splitTransformId = 22;
-						if (!duplicate) {
+						if (!alternate) {
 							break splitCheck;
 						}
 					}
@@ -753,7 +753,7 @@ final class ProjectionTables {
 							tri_id = tri_splitTransformId;
 							break;
 						}
-						if (duplicate) {
+						if (alternate) {
 							break;
 						}
 					}
@@ -793,7 +793,7 @@ final class ProjectionTables {
 								if (tmp_crossproducts[i2] < tmp_dist) {
 									tmp_dist = tmp_crossproducts[i2];
 								}
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -801,7 +801,7 @@ final class ProjectionTables {
 								tri_distance2 = tmp_dist;
 								tri_id = tri_splitTransformId;
 							}
-							if (duplicate) {
+							if (alternate) {
 								break;
 							}
 						}
@@ -810,7 +810,7 @@ final class ProjectionTables {
 								6378137.0D) {
 							elUsP4[(p * 2 + 0)] = Double.NaN;
 							elUsP4[(p * 2 + 1)] = Double.NaN;
-							if (!duplicate) {
+							if (!alternate) {
 								continue;
 							}
 						}
@@ -861,14 +861,14 @@ final class ProjectionTables {
 
 					if (DoubleUtil.nearlyEqual(u, u_new)) {
 						u = u_new;
-						if (!duplicate) {
+						if (!alternate) {
 							break;
 						}
 					}
 					u = u_new;
 
 					iter++;
-					if (duplicate) {
+					if (alternate) {
 						break;
 					}
 				}
@@ -936,7 +936,7 @@ final class ProjectionTables {
 				elUsP4[(p * 2 + 1)] = hpLat;
 
 				elLiSaCount++;
-				if (duplicate) {
+				if (alternate) {
 					break;
 				}
 			}
@@ -944,7 +944,7 @@ final class ProjectionTables {
 			// inverted at the end of every call, which changes how the next call of any class here
 			// loops.
 			if (PeProjectionException.verbose) {
-				PeMath.alternateMode = !duplicate;
+				PeMath.alternateMode = !alternate;
 			}
 			return elLiSaCount;
 		}
@@ -979,7 +979,7 @@ final class ProjectionTables {
 		 */
 		public PeHorizon[] findHorizons(double[] a1, double[] a2)
 				throws PeProjectionException {
-			boolean duplicate = PeMath.alternateMode;
+			boolean alternate = PeMath.alternateMode;
 			PeHorizon[] retval = null;
 			double earthRadius = a1[0];
 
@@ -1088,7 +1088,7 @@ final class ProjectionTables {
 
 							elLS2 += angleStep;
 							k++;
-							if (duplicate) {
+							if (alternate) {
 								break;
 							}
 						}
@@ -1101,7 +1101,7 @@ final class ProjectionTables {
 						int kBack;
 						if (linkNum < 6) {
 							kBack = (numSamples - 1) * 2 + capSteps * 2 - 1;
-							if (duplicate) {
+							if (alternate) {
 								kBack = (numSamples - 1) * 2 + capSteps - 1;
 							}
 						}
@@ -1150,7 +1150,7 @@ final class ProjectionTables {
 							j++;
 							k++;
 							kBack--;
-							if (duplicate) {
+							if (alternate) {
 								break;
 							}
 						}
@@ -1189,7 +1189,7 @@ final class ProjectionTables {
 									cornerPoints2[(k * 2 + 1)] = tmplat[0];
 									elLS1 += angleStep;
 									k++;
-								} while (!duplicate);
+								} while (!alternate);
 							}
 
 							cornerPoints2[(k * 2 + 0)] = cornerPoints[jPoint][0];
@@ -1202,7 +1202,7 @@ final class ProjectionTables {
 						int closeIndex;
 						if (linkNum < 6) {
 							closeIndex = (numSamples - 1) * 2 + capSteps * 2;
-							if (duplicate) {
+							if (alternate) {
 								closeIndex = (numSamples - 1) * 2 + capSteps;
 							}
 						}
@@ -1230,7 +1230,7 @@ final class ProjectionTables {
 							do {
 								if (m >= size) {
 									linkNum++;
-									if (duplicate) {
+									if (alternate) {
 										break links;
 									}
 									continue links;
@@ -1249,12 +1249,12 @@ final class ProjectionTables {
 								retval[linkNum].coord[(m * 2 + 0)] = cornerPoints2[(m * 2 + 0)];
 								retval[linkNum].coord[(m * 2 + 1)] = cornerPoints2[(m * 2 + 1)];
 								m++;
-							} while (!duplicate);
+							} while (!alternate);
 						}
 
 						for (int n = linkNum - 1; n >= 0; n--) {
 							retval[n].coord = null;
-							if (duplicate) {
+							if (alternate) {
 								break;
 							}
 						}
@@ -1299,105 +1299,105 @@ final class ProjectionTables {
 					linkIds3[0] = 1;
 					linkIds3[1] = 3;
 					linkIds3[2] = 2;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 2:
 					linkIds3[0] = 1;
 					linkIds3[1] = 4;
 					linkIds3[2] = 3;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 3:
 					linkIds3[0] = 1;
 					linkIds3[1] = 5;
 					linkIds3[2] = 4;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 4:
 					linkIds3[0] = 1;
 					linkIds3[1] = 6;
 					linkIds3[2] = 5;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 5:
 					linkIds3[0] = 1;
 					linkIds3[1] = 2;
 					linkIds3[2] = 6;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 7:
 					linkIds3[0] = 2;
 					linkIds3[1] = 3;
 					linkIds3[2] = 8;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 8:
 					linkIds3[0] = 3;
 					linkIds3[1] = 9;
 					linkIds3[2] = 8;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 9:
 					linkIds3[0] = 3;
 					linkIds3[1] = 4;
 					linkIds3[2] = 9;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 11:
 					linkIds3[0] = 4;
 					linkIds3[1] = 5;
 					linkIds3[2] = 10;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 12:
 					linkIds3[0] = 5;
 					linkIds3[1] = 11;
 					linkIds3[2] = 10;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 13:
 					linkIds3[0] = 5;
 					linkIds3[1] = 6;
 					linkIds3[2] = 11;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 14:
 					linkIds3[0] = 6;
 					linkIds3[1] = 7;
 					linkIds3[2] = 11;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 17:
 					linkIds3[0] = 8;
 					linkIds3[1] = 9;
 					linkIds3[2] = 12;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 206:
 					linkIds3[0] = 2;
 					linkIds3[1] = 8;
 					linkIds3[2] = 13;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 217:
 					linkIds3[0] = 0;
 					linkIds3[1] = 9;
 					linkIds3[2] = 12;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 6:
@@ -1405,7 +1405,7 @@ final class ProjectionTables {
 					linkIds3[1] = 8;
 					linkIds3[2] = 7;
 					linkId = 1;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 16:
@@ -1413,7 +1413,7 @@ final class ProjectionTables {
 					linkIds3[1] = 8;
 					linkIds3[2] = 12;
 					linkId = 1;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 18:
@@ -1421,7 +1421,7 @@ final class ProjectionTables {
 					linkIds3[1] = 10;
 					linkIds3[2] = 12;
 					linkId = 1;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 106:
@@ -1429,7 +1429,7 @@ final class ProjectionTables {
 					linkIds3[1] = 13;
 					linkIds3[2] = 7;
 					linkId = 1;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 19:
@@ -1437,7 +1437,7 @@ final class ProjectionTables {
 					linkIds3[1] = 11;
 					linkIds3[2] = 12;
 					linkId = -1;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 20:
@@ -1445,7 +1445,7 @@ final class ProjectionTables {
 					linkIds3[1] = 12;
 					linkIds3[2] = 11;
 					linkId = -1;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 10:
@@ -1453,7 +1453,7 @@ final class ProjectionTables {
 					linkIds3[1] = 10;
 					linkIds3[2] = 9;
 					linkId = 2;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 15:
@@ -1461,7 +1461,7 @@ final class ProjectionTables {
 					linkIds3[1] = 2;
 					linkIds3[2] = 7;
 					linkId = -2;
-					if (!duplicate) {
+					if (!alternate) {
 						break;
 					}
 				case 117:
@@ -1506,7 +1506,7 @@ final class ProjectionTables {
 								retval[0].coord[(k * 2 + 0)] = scale[(l * 2 + 0)];
 								retval[0].coord[(k * 2 + 1)] = scale[(l * 2 + 1)];
 								k++;
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -1523,7 +1523,7 @@ final class ProjectionTables {
 								retval[0].coord[(k * 2 + 0)] = scale2[(l * 2 + 0)];
 								retval[0].coord[(k * 2 + 1)] = scale2[(l * 2 + 1)];
 								k++;
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -1540,7 +1540,7 @@ final class ProjectionTables {
 								retval[0].coord[(k * 2 + 0)] = scale3[(l * 2 + 0)];
 								retval[0].coord[(k * 2 + 1)] = scale3[(l * 2 + 1)];
 								k++;
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -1562,14 +1562,14 @@ final class ProjectionTables {
 									if (retval[0].coord[(j * 2 + 0)] < 0.0D) {
 										retval[0].coord[(j * 2 + 0)] += 6.283185307179586D;
 									}
-									if (duplicate) {
+									if (alternate) {
 										break;
 									}
 								}
 
 								retval[0].replicate = 2;
 
-								if (!duplicate)
+								if (!alternate)
 								{
 									return retval;
 								}
@@ -1581,14 +1581,14 @@ final class ProjectionTables {
 									if (retval[0].coord[(j * 2 + 0)] > 0.0D) {
 										retval[0].coord[(j * 2 + 0)] -= 6.283185307179586D;
 									}
-									if (duplicate) {
+									if (alternate) {
 										break;
 									}
 								}
 
 								retval[0].replicate = 1;
 
-								if (!duplicate)
+								if (!alternate)
 								{
 									return retval;
 								}
@@ -1607,7 +1607,7 @@ final class ProjectionTables {
 								else if (retval[0].coord[(k * 2 + 0)] < 0.0D) {
 									elLiSaOtherstuff = true;
 								}
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -1616,7 +1616,7 @@ final class ProjectionTables {
 							{
 								retval[0].replicate = 3;
 
-								if (!duplicate)
+								if (!alternate)
 								{
 									return retval;
 								}
@@ -1625,7 +1625,7 @@ final class ProjectionTables {
 							{
 								retval[0].replicate = 2;
 
-								if (!duplicate)
+								if (!alternate)
 								{
 									return retval;
 								}
@@ -1668,11 +1668,11 @@ final class ProjectionTables {
 							for (int l = 0; l < numSamples; l++) {
 								if (scale[(l * 2 + 0)] < 0.0D) {
 									iPointArcAroundCorner = l - 1;
-									if (!duplicate) {
+									if (!alternate) {
 										break;
 									}
 								}
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -1693,7 +1693,7 @@ final class ProjectionTables {
 									retval[0].coord[(k * 2 + 0)] += 6.283185307179586D;
 								}
 								k++;
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -1714,7 +1714,7 @@ final class ProjectionTables {
 									retval[0].coord[(k * 2 + 0)] += 6.283185307179586D;
 								}
 								k++;
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -1732,7 +1732,7 @@ final class ProjectionTables {
 								retval[0].coord[(k * 2 + 0)] = scale3[(l * 2 + 0)];
 								retval[0].coord[(k * 2 + 1)] = scale3[(l * 2 + 1)];
 								k++;
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -1752,7 +1752,7 @@ final class ProjectionTables {
 								retval[0].coord[(k * 2 + 0)] = scale4[(l * 2 + 0)];
 								retval[0].coord[(k * 2 + 1)] = scale4[(l * 2 + 1)];
 								k++;
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -1768,7 +1768,7 @@ final class ProjectionTables {
 								retval[0].coord[(k * 2 + 1)] = retval[0].coord[(order * 2 + 1)];
 								k++;
 								order++;
-								if (duplicate)
+								if (alternate)
 									break;
 							}
 							// The ring then closes over the pole: one more shifted point, a point
@@ -1836,11 +1836,11 @@ final class ProjectionTables {
 							for (int l = 0; l < numSamples; l++) {
 								if (scale[(l * 2 + 0)] > 0.0D) {
 									iPointArcAroundCorner = l - 1;
-									if (!duplicate) {
+									if (!alternate) {
 										break;
 									}
 								}
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -1858,7 +1858,7 @@ final class ProjectionTables {
 								if (retval[0].coord[(k * 2 + 0)] > elLS1)
 									retval[0].coord[(k * 2 + 0)] -= 6.283185307179586D;
 								k++;
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -1878,7 +1878,7 @@ final class ProjectionTables {
 								if (retval[0].coord[(k * 2 + 0)] > elLS1)
 									retval[0].coord[(k * 2 + 0)] -= 6.283185307179586D;
 								k++;
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -1896,7 +1896,7 @@ final class ProjectionTables {
 								retval[0].coord[(k * 2 + 0)] = scale3[(l * 2 + 0)];
 								retval[0].coord[(k * 2 + 1)] = scale3[(l * 2 + 1)];
 								k++;
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -1914,7 +1914,7 @@ final class ProjectionTables {
 								retval[0].coord[(k * 2 + 0)] = scale4[(l * 2 + 0)];
 								retval[0].coord[(k * 2 + 1)] = scale4[(l * 2 + 1)];
 								k++;
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -1928,7 +1928,7 @@ final class ProjectionTables {
 								retval[0].coord[(k * 2 + 1)] = retval[0].coord[(order * 2 + 1)];
 								k++;
 								order++;
-								if (duplicate)
+								if (alternate)
 									break;
 							}
 							retval[0].coord[(k * 2 + 0)] =
@@ -1993,7 +1993,7 @@ final class ProjectionTables {
 								retval[0].coord[(kIndexHorizonPoints * 2 + 0)] = scale[(k * 2 + 0)];
 								retval[0].coord[(kIndexHorizonPoints * 2 + 1)] = scale[(k * 2 + 1)];
 								kIndexHorizonPoints++;
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -2011,7 +2011,7 @@ final class ProjectionTables {
 								retval[0].coord[(kIndexHorizonPoints * 2 + 1)] = scale2[(k * 2 + 1)];
 
 								kIndexHorizonPoints++;
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -2030,7 +2030,7 @@ final class ProjectionTables {
 								retval[0].coord[(kIndexHorizonPoints * 2 + 1)] = scale3[(k * 2 + 1)];
 
 								kIndexHorizonPoints++;
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -2048,7 +2048,7 @@ final class ProjectionTables {
 								retval[0].coord[(kIndexHorizonPoints * 2 + 1)] = scale4[(k * 2 + 1)];
 
 								kIndexHorizonPoints++;
-								if (duplicate) {
+								if (alternate) {
 									break;
 								}
 							}
@@ -2097,7 +2097,7 @@ final class ProjectionTables {
 		 */
 		public PeHorizon[] findHorizons(double[] a1, double[] a2)
 				throws PeProjectionException {
-			boolean complete = PeMath.alternateMode;
+			boolean alternate = PeMath.alternateMode;
 
 			double earthRadius = a1[0];
 			double elBS = a2[15];
@@ -2180,7 +2180,7 @@ final class ProjectionTables {
 							retval[0].coord[(i * 2 + 1)] =
 									(globalCorners[j][1] * earthRadius);
 							i++;
-						} while (!complete);
+						} while (!alternate);
 					}
 
 					retval = null;
@@ -2200,7 +2200,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 1;cornerPoints[1] = 2;cornerPoints[2] = 7;
 							cornerPoints[3] = 1;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2208,7 +2208,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 2;cornerPoints[1] = 8;cornerPoints[2] = 7;
 							cornerPoints[3] = 2;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2216,7 +2216,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 2;cornerPoints[1] = 3;cornerPoints[2] = 8;
 							cornerPoints[3] = 2;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2224,7 +2224,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 4;cornerPoints[1] = 10;cornerPoints[2] = 9;
 							cornerPoints[3] = 4;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2232,7 +2232,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 5;cornerPoints[1] = 11;cornerPoints[2] = 10;
 							cornerPoints[3] = 5;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2240,7 +2240,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 6;cornerPoints[1] = 13;cornerPoints[2] = 12;
 							cornerPoints[3] = 6;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2248,7 +2248,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 6;cornerPoints[1] = 7;cornerPoints[2] = 13;
 							cornerPoints[3] = 6;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2256,7 +2256,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 7;cornerPoints[1] = 14;cornerPoints[2] = 13;
 							cornerPoints[3] = 7;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2264,7 +2264,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 7;cornerPoints[1] = 8;cornerPoints[2] = 14;
 							cornerPoints[3] = 7;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2272,7 +2272,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 8;cornerPoints[1] = 15;cornerPoints[2] = 14;
 							cornerPoints[3] = 8;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2280,7 +2280,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 8;cornerPoints[1] = 9;cornerPoints[2] = 15;
 							cornerPoints[3] = 8;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2288,7 +2288,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 9;cornerPoints[1] = 16;cornerPoints[2] = 15;
 							cornerPoints[3] = 9;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2296,7 +2296,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 9;cornerPoints[1] = 10;cornerPoints[2] = 16;
 							cornerPoints[3] = 9;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2304,7 +2304,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 10;cornerPoints[1] = 17;cornerPoints[2] = 16;
 							cornerPoints[3] = 10;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2312,7 +2312,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 10;cornerPoints[1] = 11;cornerPoints[2] = 17;
 							cornerPoints[3] = 10;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2320,7 +2320,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 13;cornerPoints[1] = 23;cornerPoints[2] = 22;
 							cornerPoints[3] = 13;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2328,7 +2328,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 13;cornerPoints[1] = 14;cornerPoints[2] = 23;
 							cornerPoints[3] = 13;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2336,7 +2336,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 14;cornerPoints[1] = 15;cornerPoints[2] = 24;
 							cornerPoints[3] = 14;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2344,7 +2344,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 15;cornerPoints[1] = 16;cornerPoints[2] = 25;
 							cornerPoints[3] = 15;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2352,7 +2352,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 16;cornerPoints[1] = 26;cornerPoints[2] = 25;
 							cornerPoints[3] = 16;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2360,7 +2360,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 11;cornerPoints[1] = 18;cornerPoints[2] = 17;
 							cornerPoints[3] = 11;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2368,7 +2368,7 @@ final class ProjectionTables {
 							cornerPoints[0] = 12;cornerPoints[1] = 13;cornerPoints[2] = 19;
 							cornerPoints[3] = 12;
 
-							if (!complete)
+							if (!alternate)
 							{
 								break;
 							}
@@ -2390,7 +2390,7 @@ final class ProjectionTables {
 							retval[0].coord[(j * 2 + 1)] =
 									(globalCorners[i][1] * earthRadius);
 							j++;
-						} while (!complete);
+						} while (!alternate);
 					}
 
 					retval = null;
@@ -2420,7 +2420,7 @@ final class ProjectionTables {
 							retval[0].coord[(j * 2 + 1)] =
 									(globalCorners[i][1] * earthRadius);
 							j++;
-						} while (!complete);
+						} while (!alternate);
 					}
 
 					retval = null;

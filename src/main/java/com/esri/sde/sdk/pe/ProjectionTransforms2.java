@@ -81,7 +81,7 @@ final class ProjectionTransforms2 {
      * the first point.
      */
     public int transform(double[] ellipsoid, double[] parameters, int n, double[] r, int[] g, double[] vals) {
-      boolean bl = PeMath.alternateMode;
+      boolean alternate = PeMath.alternateMode;
 
         double r7 = ellipsoid[0];  // semi-major axis
         double r5 = parameters[2]; // central meridian
@@ -102,7 +102,7 @@ final class ProjectionTransforms2 {
             if (DoubleUtil.nearlyEqual(latitude, 0.0)) {
               dX = r7 * dstLongitude;
               dY = 0.0;
-              if (!bl) break l;
+              if (!alternate) break l;
             }
             // On the central meridian and at the poles x is 0. They are handled apart because line
             // 98 divides by the longitude offset.
@@ -117,7 +117,7 @@ final class ProjectionTransforms2 {
               double mulPITan = 3.141592653589793 * r7 * tanValue;
               dY = latitude < 0 ? -mulPITan : mulPITan;
 
-              if (!bl) break l;
+              if (!alternate) break l;
             }
             double difDivInd = DoubleUtil.abs(3.141592653589793 / dstLongitude - dstLongitude / 3.141592653589793) / 2.0;
 
@@ -153,7 +153,7 @@ final class ProjectionTransforms2 {
           ++n2;
 
           loopCount++;
-          if (bl) break;
+          if (alternate) break;
         }
       return n2;
     } 
@@ -167,7 +167,7 @@ final class ProjectionTransforms2 {
      * point is counted. parameters[2] is added back to the longitude at the end.
      */
     public int transform(double[] ellipsoid, double[] parameters, int n, double[] r, int[] g, double[] vals) {
-      boolean bl = PeMath.alternateMode;
+      boolean alternate = PeMath.alternateMode;
       
       int n2 = 0; 
       int n4 = 0;
@@ -201,7 +201,7 @@ final class ProjectionTransforms2 {
               // A t of zero would divide by zero at line 174, so y is set to 0 instead.
               if (DoubleUtil.nearlyEqual(t, 0.0)) {
                  dY = 0.0;
-                 if (!bl) break l;
+                 if (!alternate) break l;
               }
 			 
 			  double r6 = 3.0 * q / (r2 * t);
@@ -234,7 +234,7 @@ final class ProjectionTransforms2 {
 			
 			{
 				i++;
-				if (bl) break;
+				if (alternate) break;
 			}
         }
       return  n4;

@@ -122,7 +122,7 @@ final class PseudoCylindricalTransform {
                 double[] coords, // coordinates in and out
                 int[] ringNums,
                 double[] auxParams) {
-            final boolean appleFix = PeMath.alternateMode;
+            final boolean alternate = PeMath.alternateMode;
             // Latitudes in radians in 5 degree steps from -5 to 90 degrees; the entry at -5
             // degrees lets the interpolation bracket the equator.
             final double[] lats = {-0.08726646259971647, 0.0, 0.08726646259971647, 0.17453292519943295, 0.2617993877991494, 0.3490658503988659,
@@ -151,7 +151,7 @@ final class PseudoCylindricalTransform {
                 final double radius = auxParams[0];
                 scale_x = auxParams[1];
                 scale_y = auxParams[2];
-                if (appleFix) {
+                if (alternate) {
                     final double rr = PeMath.auth_r(ets, e);
                     scale_x = rr * 0.8487;
                     scale_y = rr * 0.8487 * 0.5072 * Math.PI;
@@ -184,7 +184,7 @@ final class PseudoCylindricalTransform {
                 count++;
 
                 // In alternate mode only the first point is projected and count is 1.
-                if (appleFix) {
+                if (alternate) {
                     break;
                 }
             } // loop for all input points
@@ -203,7 +203,7 @@ final class PseudoCylindricalTransform {
                 double[] coords, // coordinates in and out
                 int[] ringNums,
                 double[] auxParams) {
-            final boolean appleFix = PeMath.alternateMode;
+            final boolean alternate = PeMath.alternateMode;
             final double[] lats = {-0.08726646259971647, 0.0, 0.08726646259971647, 0.17453292519943295, 0.2617993877991494, 0.3490658503988659,
                     0.4363323129985824, 0.5235987755982988, 0.6108652381980153, 0.6981317007977318, 0.7853981633974483,
                     0.8726646259971648, 0.9599310885968813, 1.0471975511965976, 1.1344640137963142, 1.2217304763960306,
@@ -227,7 +227,7 @@ final class PseudoCylindricalTransform {
                 final double radius = auxParams[0];
                 scale_x = auxParams[1];
                 scale_y = auxParams[2];
-                if (appleFix) {
+                if (alternate) {
                     final double rr = PeMath.auth_r(ets, e);
                     scale_x = rr * 0.8487;
                     scale_y = rr * 0.8487 * 0.5072 * Math.PI;
@@ -267,7 +267,7 @@ final class PseudoCylindricalTransform {
                     }
                     // In alternate mode the search stops after one step, and the result is the
                     // first midpoint or the one after it.
-                    if (appleFix) {
+                    if (alternate) {
                         break;
                     }
                 }
@@ -292,7 +292,7 @@ final class PseudoCylindricalTransform {
                 coords[indx + 0] = tlx1;
                 count++;
 
-                if (appleFix) {
+                if (alternate) {
                     break;
                 }
             } // loop for all input points

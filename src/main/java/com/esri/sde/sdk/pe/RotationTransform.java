@@ -79,7 +79,7 @@ final class RotationTransform {
                 int[]/*can be null*/ ringNums,
                 double[]/*can be null*/auxParams) {
 
-            final boolean appleFix = PeMath.alternateMode;
+            final boolean alternate = PeMath.alternateMode;
             int numVerts = 0;
             ParameterBlock defaultPeHorizons = null;
             int[] ringNumsLocal;
@@ -89,7 +89,7 @@ final class RotationTransform {
             final double m2;
             // If auxParams is null, or in alternate mode, ringNums and auxParams come from
             // HorizonSolver results together.
-            if (auxParams == null || appleFix) {
+            if (auxParams == null || alternate) {
                 try {
                     defaultPeHorizons = HorizonSolver.newParamsCalculator().transform(paramsArray, outputParams);
                 } catch (PeProjectionException exception) {
@@ -128,7 +128,7 @@ final class RotationTransform {
                     12.566370614359172)) {
                 cosRot = m2;
                 sinRot = m1;
-                if (appleFix) {
+                if (alternate) {
                     cosRot = Math.cos(rotationRadians);
                     sinRot = Math.sin(rotationRadians);
                 }
@@ -145,7 +145,7 @@ final class RotationTransform {
                 // sign, so one undoes the other exactly.
                 coords[ind + 0] = x2 * cosRot + y2 * sinRot;
                 coords[ind + 1] = y2 * cosRot - x2 * sinRot;
-                if (appleFix) {
+                if (alternate) {
                     break;
                 }
             }
@@ -168,14 +168,14 @@ final class RotationTransform {
                 int[]/*can be null*/ ringNums,
                 double[]/*can be null*/auxParams) {
 
-            final boolean appleFix = PeMath.alternateMode;
+            final boolean alternate = PeMath.alternateMode;
             final int numVerts;
             ParameterBlock defaultPeHorizons = null;
             int[] ringNumsLocal;
             double[] auxParamsLocal;
             final double m1;
             final double m2;
-            if (auxParams == null || appleFix) {
+            if (auxParams == null || alternate) {
                 try {
                     defaultPeHorizons = HorizonSolver.newParamsCalculator().transform(paramsArray, outputParams);
                 } catch (PeProjectionException exception) {
@@ -204,7 +204,7 @@ final class RotationTransform {
                     12.566370614359172)) {
                 cosRot = m2;
                 sinRot = m1;
-                if (appleFix) {
+                if (alternate) {
                     cosRot = Math.cos(rotationRadians);
                     sinRot = Math.sin(rotationRadians);
                 }
@@ -220,7 +220,7 @@ final class RotationTransform {
                 // order.
                 coords[ind + 0] = (x2 * cosRot) - (y2 * sinRot);
                 coords[ind + 1] = (y2 * cosRot) + (x2 * sinRot);
-                if (appleFix) {
+                if (alternate) {
                     break;
                 }
             }
