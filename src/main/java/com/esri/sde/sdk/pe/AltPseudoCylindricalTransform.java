@@ -93,7 +93,7 @@ final class AltPseudoCylindricalTransform {
             final double coefax = outputParams[2];
             // The y scale is radius times pi/2; for a radius of 1 the pole maps to y =
             // 1.5707963267948966.
-            final double a_scaling = a_rad * 1.5707963267948966;
+            final double a_scaling = a_rad * PeDefs.PE_PI2;
 
 // Transformations:
 
@@ -153,7 +153,7 @@ final class AltPseudoCylindricalTransform {
             final double coefax = outputParams[2];
             // This must match the forward y scale, or the bisection solves for a different
             // latitude.
-            final double a_scaling = a_rad * 1.5707963267948966;
+            final double a_scaling = a_rad * PeDefs.PE_PI2;
 
 // Transformations:
 
@@ -168,7 +168,7 @@ final class AltPseudoCylindricalTransform {
 
                 // Bisection for the latitude whose interpolated y matches a_ys
                 double lower = 0.0;
-                double upper = 1.5707963267948966;
+                double upper = PeDefs.PE_PI2;
                 double mid;
                 // The y table only increases, so halving the bracket finds the latitude; the loop
                 // ends on an exact match or when the bracket closes.

@@ -77,7 +77,7 @@ final class AuthalicProjectionMath
             double standardParallel = parameters[3];
             // At a standard parallel of ±90° the cosine is zero, so the x scale vanishes and the y
             // scale divides by zero. Every point becomes NaN and zero is reported as converted.
-            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(standardParallel), 1.5707963267948966)) {
+            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(standardParallel), PeDefs.PE_PI2)) {
                 for (int index = 0; index < count; index++) {
                     coords[index * 2 + 0] = 0.0 / 0.0;
                     coords[index * 2 + 1] = 0.0 / 0.0;
@@ -163,7 +163,7 @@ final class AuthalicProjectionMath
                         if (!alternate) break point;
                     }
                     if (DoubleUtil.nearlyEqual(1.0, DoubleUtil.abs(ratio))) {
-                        lat = DoubleUtil.copySign(1.5707963267948966, ratio);
+                        lat = DoubleUtil.copySign(PeDefs.PE_PI2, ratio);
 
                         if (!alternate) break point;
                     }
@@ -233,7 +233,7 @@ final class AuthalicProjectionMath
             double eccSquared = ellipsoid[1];
             double centralMeridian = parameters[2];
             double standardParallel = parameters[3];
-            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(standardParallel), 1.5707963267948966))
+            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(standardParallel), PeDefs.PE_PI2))
             {
                 for (int index = 0; index < count; index++)
                 {
@@ -338,7 +338,7 @@ final class AuthalicProjectionMath
             double eccentricity = ellipsoid[1];
             double oneDim = parameters[3];
 
-            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(oneDim), 1.5707963267948966))
+            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(oneDim), PeDefs.PE_PI2))
             {
                 ret.intValues = null;
                 ret.doubleValues = null;
@@ -418,7 +418,7 @@ final class AuthalicProjectionMath
             double eccentricity = ellipsoid[1];
 
             double oneDim = parameters[3];
-            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(oneDim), 1.5707963267948966))
+            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(oneDim), PeDefs.PE_PI2))
             {
                 return ret;
             }
@@ -431,7 +431,7 @@ final class AuthalicProjectionMath
                 {
                     // x is the projected half-width of 360° of longitude (π·R·cos φ1), and y is
                     // the projected pole (sin φ = 1).
-                    x = oneValue * Math.cos(oneDim) * 3.141592653589793;
+                    x = oneValue * Math.cos(oneDim) * Math.PI;
                     y = oneValue / Math.cos(oneDim);
 
                     if (!alternate) break extent;
@@ -443,7 +443,7 @@ final class AuthalicProjectionMath
                 double qPolar = 1.0 -
                         Math.log((1.0 - eccentricityTerm) / (1.0 + eccentricityTerm)) / (2.0 * eccentricityTerm) * (1.0 - eccentricity);
 
-                x = oneValue * scale * 3.141592653589793;
+                x = oneValue * scale * Math.PI;
                 // Same extent for the ellipsoid: y = R·qPolar/(2k) is the forward y at latitude
                 // 90°.
                 y = oneValue / (2.0 * scale) * qPolar;

@@ -31,9 +31,9 @@ final class AzimuthalHorizonFactory {
             computation: {
                 // Case lonPlate at ±π/2: the horizon is a single parallel at π/2 − clat, taking
                 // the sign of lonPlate.
-                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lonPlate), 1.5707963267948966)) {
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lonPlate), PeDefs.PE_PI2)) {
                     // e.g. clat = π/4 and lonPlate = −π/2 give k = −π/4.
-                    double k = (1.5707963267948966 - clat) * DoubleUtil.copySign(1.0, lonPlate);
+                    double k = (PeDefs.PE_PI2 - clat) * DoubleUtil.copySign(1.0, lonPlate);
                     int points = ((int) ((360.0 / horizonIncrement) + 0.5));
                     result = new PeHorizon[1];
                     result[0] = new PeHorizon();
@@ -50,7 +50,7 @@ final class AzimuthalHorizonFactory {
                         // Longitudes start at π with the sign of lonPlate and step the opposite
                         // way. e.g. 1° and lonPlate > 0 give π, π − 0.01745, … for 360 points,
                         // then the closing point at index 360.
-                        double originalHorizonIncrement = DoubleUtil.copySign(3.141592653589793, lonPlate);
+                        double originalHorizonIncrement = DoubleUtil.copySign(Math.PI, lonPlate);
                         double delta = d2r * -DoubleUtil.copySign(horizonIncrement, lonPlate);
                         int j = 0;
                         while (j < points) {
@@ -77,7 +77,7 @@ final class AzimuthalHorizonFactory {
                 }
                 // Case clat at π/2 with lonPlate zero: the ring runs from the north pole down
                 // meridian latPlate + π/2 to the south pole, then back up meridian latPlate − π/2.
-                if (DoubleUtil.nearlyEqual(clat, 1.5707963267948966) && DoubleUtil.isZero(lonPlate)) {
+                if (DoubleUtil.nearlyEqual(clat, PeDefs.PE_PI2) && DoubleUtil.isZero(lonPlate)) {
                     int points = ((int) ((360.0 / horizonIncrement) + 0.5));
                     result = new PeHorizon[1];
                     result[0] = new PeHorizon();
@@ -92,22 +92,22 @@ final class AzimuthalHorizonFactory {
                     result[0].coord = new double[result[0].size * 2];
                     if (result[0].coord != null) {
                         result[0].coord[0] = latPlate;
-                        result[0].coord[1] = 1.5707963267948966;
+                        result[0].coord[1] = PeDefs.PE_PI2;
                         // Integer division. With 360 points the south-pole vertex sits at index
                         // 180; for an odd count the return leg gets the extra point.
                         int half = points / 2;
                         for (int j = 1; j < half; j++) {
-                            result[0].coord[j * 2 + 0] = latPlate + 1.5707963267948966;
-                            result[0].coord[j * 2 + 1] = 1.5707963267948966 - (((double) j) * horizonIncrement * d2r);
+                            result[0].coord[j * 2 + 0] = latPlate + PeDefs.PE_PI2;
+                            result[0].coord[j * 2 + 1] = PeDefs.PE_PI2 - (((double) j) * horizonIncrement * d2r);
                             if (alternateMode) {
                                 break;
                             }
                         }
                         result[0].coord[half * 2 + 0] = latPlate;
-                        result[0].coord[half * 2 + 1] = -1.5707963267948966;
+                        result[0].coord[half * 2 + 1] = -PeDefs.PE_PI2;
                         for (int j = half + 1; j < points; j++) {
-                            result[0].coord[j * 2 + 0] = latPlate - 1.5707963267948966;
-                            result[0].coord[j * 2 + 1] = -1.5707963267948966 + (((double) (j - half)) * horizonIncrement * d2r);
+                            result[0].coord[j * 2 + 0] = latPlate - PeDefs.PE_PI2;
+                            result[0].coord[j * 2 + 1] = -PeDefs.PE_PI2 + (((double) (j - half)) * horizonIncrement * d2r);
                             if (alternateMode) {
                                 break;
                             }
@@ -115,7 +115,7 @@ final class AzimuthalHorizonFactory {
                         // Repeats the first vertex (latPlate, π/2) so the ring closes; size was
                         // set to points + 1 for this slot.
                         result[0].coord[points * 2 + 0] = latPlate;
-                        result[0].coord[points * 2 + 1] = 1.5707963267948966;
+                        result[0].coord[points * 2 + 1] = PeDefs.PE_PI2;
                         if (!alternateMode) {
                             break computation;
                         }
@@ -136,7 +136,7 @@ final class AzimuthalHorizonFactory {
                     result[0].inclusive = 1;
                     result[0].replicate = 0;
                     // e.g. clat = π/6 gives rmax = π/3.
-                    double rmax = DoubleUtil.abs(1.5707963267948966 - clat);
+                    double rmax = DoubleUtil.abs(PeDefs.PE_PI2 - clat);
                     // Boundary case: the result is one point shorter than the source. Points are
                     // copied forward if the source is inclusive, else reversed, and the ring is
                     // re-closed on the new first point.

@@ -174,12 +174,12 @@ final class AzimuthalProjections
                 if (spherical)
                 { 
                     double KP1 = Math.cos(centralParallel);     
-                    double tang1 = Math.tan(0.7853981633974483 + centralParallel / 2.0);
+                    double tang1 = Math.tan(PeDefs.PE_PI4 + centralParallel / 2.0);
                     double KP2 = Math.sin(centralParallel);
                     double S = Math.asin(Math.cos(sin_oblat) * Math.sin(latitude)
                             + Math.sin(sin_oblat) * Math.cos(latitude) * Math.cos(delta_lam));
                     double D = Math.asin(Math.cos(latitude) * Math.sin(delta_lam) / Math.cos(S));
-                    double tang2 = Math.tan(0.7853981633974483 + S / 2.0);
+                    double tang2 = Math.tan(PeDefs.PE_PI4 + S / 2.0);
                     double theta = KP2 * D;
                     // sin(centralParallel) is both a divisor and an exponent, so a zero central
                     // parallel yields infinities. rho grows linearly with kFactor and
@@ -198,19 +198,19 @@ final class AzimuthalProjections
                     double ko = Math.sqrt(1.0 + exc / (1.0 - exc) * cos_p * cos_p * cos_p * cos_p);
                     double Ko = centralMeridian * Math.sqrt(1.0 - exc) / (1.0 - exc * sin_p * sin_p);
                     double gammao = Math.asin(sin_p / ko);
-                    double tc = Math.tan(0.7853981633974483 + PeMath.phi_to_chi(exc, obliq_merc_phi_c) / 2.0);
-                    double Co = Math.tan(0.7853981633974483 + gammao / 2.0) / Math.pow(tc, ko);
-                    double tOc = Math.tan(0.7853981633974483 + centralParallel / 2.0);
+                    double tc = Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(exc, obliq_merc_phi_c) / 2.0);
+                    double Co = Math.tan(PeDefs.PE_PI4 + gammao / 2.0) / Math.pow(tc, ko);
+                    double tOc = Math.tan(PeDefs.PE_PI4 + centralParallel / 2.0);
                     double sin_oc = Math.sin(centralParallel);
                     // U is the conformal-sphere latitude; the 2*(atan(..) - pi/4) form equals
                     // 2*atan(..) - pi/2.
                     double U = 2.0 * (Math.atan(Co
-                            * Math.pow(Math.tan(0.7853981633974483 + PeMath.phi_to_chi(exc, latitude) / 2.0), ko))
-                            - 0.7853981633974483);
+                            * Math.pow(Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(exc, latitude) / 2.0), ko))
+                            - PeDefs.PE_PI4);
                     double V = ko * delta_lam;
                     double S = Math.asin(Math.cos(sin_oblat) * Math.sin(U) + Math.sin(sin_oblat) * Math.cos(U) * Math.cos(V));
                     double D = Math.asin(Math.cos(U) * Math.sin(V) / Math.cos(S));
-                    double tS = Math.tan(0.7853981633974483 + S / 2.0);
+                    double tS = Math.tan(PeDefs.PE_PI4 + S / 2.0);
                     double theta = sin_oc * D;
                     double rho = kFactor * Ko * (cos_obliqcent / (sin_oc * Math.pow(tS, sin_oc))) * Math.pow(tOc, sin_oc);
                     oblique_x = rho * Math.cos(theta);
@@ -280,7 +280,7 @@ final class AzimuthalProjections
                 if (spherical)
                 {
                     double KP1 = Math.cos(centralParallel);      
-                    double tang1 = Math.tan(0.7853981633974483 + centralParallel / 2.0);
+                    double tang1 = Math.tan(PeDefs.PE_PI4 + centralParallel / 2.0);
                     double KP2 = Math.sin(centralParallel);
                     double KP4 = Math.atan2(scaledY, scaledX);
                     // This solves the forward rho formula for tan(pi/4 + S/2) from the radius
@@ -290,7 +290,7 @@ final class AzimuthalProjections
                             / (kFactor * centralMeridian * Math.pow(tang1, KP2)) * KP2), 1.0 / KP2);
                     double dl9 = KP4 / KP2;
                     // 2*(atan(tan(pi/4 + S/2)) - pi/4) recovers S.
-                    double dl91 = 2.0 * (Math.atan(tdl9) - 0.7853981633974483);
+                    double dl91 = 2.0 * (Math.atan(tdl9) - PeDefs.PE_PI4);
                     latitude = Math.asin(Math.cos(sin_oblat) * Math.sin(dl91)
                             - Math.sin(sin_oblat) * Math.cos(dl91) * Math.cos(dl9));
                     delta_lam = Math.asin(Math.cos(dl91) * Math.sin(dl9) / Math.cos(latitude));
@@ -303,9 +303,9 @@ final class AzimuthalProjections
                     double KAP5 = Math.sqrt(1.0 + exc / (1.0 - exc) * KAP2 * KAP2 * KAP2 * KAP2);
                     double KAPZ = centralMeridian * Math.sqrt(1.0 - exc) / (1.0 - exc * KAP3 * KAP3);
                     double KAP6 = Math.asin(KAP3 / KAP5);
-                    double KAPI = Math.tan(0.7853981633974483 + PeMath.phi_to_chi(exc, latAlpha) / 2.0);
-                    double KAPK = Math.tan(0.7853981633974483 + KAP6 / 2.0) / Math.pow(KAPI, KAP5);
-                    double KAPL = Math.tan(0.7853981633974483 + centralParallel / 2.0);
+                    double KAPI = Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(exc, latAlpha) / 2.0);
+                    double KAPK = Math.tan(PeDefs.PE_PI4 + KAP6 / 2.0) / Math.pow(KAPI, KAP5);
+                    double KAPL = Math.tan(PeDefs.PE_PI4 + centralParallel / 2.0);
                     double KAPM = Math.sin(centralParallel);
 
                     double KG2 = Math.atan2(scaledY, scaledX);
@@ -313,13 +313,13 @@ final class AzimuthalProjections
                             / (Math.sqrt(scaledX * scaledX + scaledY * scaledY)
                             / (kFactor * KAPZ * Math.pow(KAPL, KAPM)) * KAPM), 1.0 / KAPM);
                     double KG6 = KG2 / KAPM;
-                    double KY = 2.0 * (Math.atan(KG5) - 0.7853981633974483);
+                    double KY = 2.0 * (Math.atan(KG5) - PeDefs.PE_PI4);
                     double AY = Math.asin(Math.cos(sin_oblat) * Math.sin(KY) - Math.sin(sin_oblat) * Math.cos(KY) * Math.cos(KG6));
                     // Dividing by KAP5 undoes V = ko*delta_lam in the forward transform.
                     delta_lam = Math.asin(Math.cos(KY) * Math.sin(KG6) / Math.cos(AY)) / KAP5;
                     latitude = PeMath.chi_to_phi(exc,
-                            2.0 * (Math.atan(Math.pow(Math.tan(0.7853981633974483 + AY / 2.0) / KAPK, 1.0 / KAP5))
-                            - 0.7853981633974483));
+                            2.0 * (Math.atan(Math.pow(Math.tan(PeDefs.PE_PI4 + AY / 2.0) / KAPK, 1.0 / KAP5))
+                            - PeDefs.PE_PI4));
                 }
                 coordinates[i + 1] = latitude;
                 // Longitude goes back to the even slot, wrapped by delta, and latitude to the odd

@@ -37,7 +37,7 @@ final class BoundaryHorizonFactory {
             // Both limits at the same pole: a single parallel at the other pole. e.g. latmin =
             // latmax = π/2 gives 1440 points from π down at latitude −π/2, plus a repeat of the
             // first.
-            if (DoubleUtil.nearlyEqual(latmin, latmax) && DoubleUtil.nearlyEqual(DoubleUtil.abs(latmin), 1.5707963267948966)) {
+            if (DoubleUtil.nearlyEqual(latmin, latmax) && DoubleUtil.nearlyEqual(DoubleUtil.abs(latmin), PeDefs.PE_PI2)) {
                 result = new PeHorizon[1];
                 result[0] = new PeHorizon();
                 if (result[0] == null) {
@@ -45,7 +45,7 @@ final class BoundaryHorizonFactory {
                 }
                 int points = ((int) ((360.0 / horizonIncrement) + 0.5)) + 1;
                 int sign = latmin > 0.0 ? 1 : -1;
-                double k = (-1.5707963267948966) * sign;
+                double k = (-PeDefs.PE_PI2) * sign;
                 result[0].nump = 1;
                 result[0].kind = 1;
                 result[0].inclusive = 1;
@@ -55,7 +55,7 @@ final class BoundaryHorizonFactory {
                     double originalHorizonIncrement = 0.017453292519943295 * horizonIncrement;
                     int last = points - 1;
                     for (int j = 0; j < last; j++) {
-                        result[0].coord[j * 2 + 0] = (3.141592653589793 - (((double) j) * originalHorizonIncrement)) * ((double) sign);
+                        result[0].coord[j * 2 + 0] = (Math.PI - (((double) j) * originalHorizonIncrement)) * ((double) sign);
                         result[0].coord[j * 2 + 1] = k;
                         if (alternateMode) {
                             break;
@@ -75,7 +75,7 @@ final class BoundaryHorizonFactory {
             // Symmetric limits give a two-point box (kind 0) spanning (−π, −π/2) to (π, π/2). When
             // the limits are exactly the two poles, null is returned.
             if (DoubleUtil.nearlyEqual(latmin, -latmax)) {
-                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latmin), 1.5707963267948966)) {
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latmin), PeDefs.PE_PI2)) {
                     return result;
                 }
                 result = new PeHorizon[1];
@@ -89,10 +89,10 @@ final class BoundaryHorizonFactory {
                 result[0].size = 2;
                 result[0].coord = new double[result[0].size * 2];
                 if (result[0].coord != null) {
-                    result[0].coord[0] = -3.141592653589793;
-                    result[0].coord[1] = -1.5707963267948966;
-                    result[0].coord[2] = 3.141592653589793;
-                    result[0].coord[3] = 1.5707963267948966;
+                    result[0].coord[0] = -Math.PI;
+                    result[0].coord[1] = -PeDefs.PE_PI2;
+                    result[0].coord[2] = Math.PI;
+                    result[0].coord[3] = PeDefs.PE_PI2;
                     if (!alternateMode) {
                         return result;
                     }
@@ -104,7 +104,7 @@ final class BoundaryHorizonFactory {
             }
             // One limit at a pole: a parallel opposite sign2, with an explicit −π·sign2 end point,
             // a pole vertex, and the closing point.
-            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latmin), 1.5707963267948966) || DoubleUtil.nearlyEqual(DoubleUtil.abs(latmax), 1.5707963267948966)) {
+            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latmin), PeDefs.PE_PI2) || DoubleUtil.nearlyEqual(DoubleUtil.abs(latmax), PeDefs.PE_PI2)) {
                 result = new PeHorizon[1];
                 result[0] = new PeHorizon();
                 if (result[0] == null) {
@@ -113,7 +113,7 @@ final class BoundaryHorizonFactory {
                 // 1440 stepped points + end point + pole vertex + closing point = 1443.
                 int points2 = ((int) ((360.0 / horizonIncrement) + 0.5)) + 3;
                 int sign2;
-                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latmin), 1.5707963267948966)) {
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latmin), PeDefs.PE_PI2)) {
                     sign2 = latmin > 0.0 ? 1 : -1;
                     if (alternateMode) {
                         sign2 = latmax > 0.0 ? 1 : -1;
@@ -121,7 +121,7 @@ final class BoundaryHorizonFactory {
                 } else {
                     sign2 = latmax > 0.0 ? 1 : -1;
                 }
-                double k2 = (-1.5707963267948966) * sign2;
+                double k2 = (-PeDefs.PE_PI2) * sign2;
                 result[0].nump = 1;
                 result[0].kind = 1;
                 result[0].inclusive = 1;
@@ -130,17 +130,17 @@ final class BoundaryHorizonFactory {
                 if (result[0].coord != null) {
                     double originalHorizonIncrement2 = 0.017453292519943295 * horizonIncrement;
                     for (int j = 0; j < points2 - 3; j++) {
-                        result[0].coord[j * 2 + 0] = (3.141592653589793 - (((double) j) * originalHorizonIncrement2)) * ((double) sign2);
+                        result[0].coord[j * 2 + 0] = (Math.PI - (((double) j) * originalHorizonIncrement2)) * ((double) sign2);
                         result[0].coord[j * 2 + 1] = k2;
                         if (alternateMode) {
                             break;
                         }
                     }
-                    result[0].coord[(points2 - 3) * 2 + 0] = (-3.141592653589793) * ((double) sign2);
+                    result[0].coord[(points2 - 3) * 2 + 0] = (-Math.PI) * ((double) sign2);
                     result[0].coord[((points2 - 3) * 2) + 1] = k2;
                     // Route the ring over the opposite pole.
                     result[0].coord[(points2 - 2) * 2 + 0] = 0.0;
-                    result[0].coord[((points2 - 2) * 2) + 1] = 1.5707963267948966 * ((double) sign2);
+                    result[0].coord[((points2 - 2) * 2) + 1] = PeDefs.PE_PI2 * ((double) sign2);
                     result[0].coord[(points2 - 1) * 2 + 0] = result[0].coord[0];
                     result[0].coord[((points2 - 1) * 2) + 1] = k2;
                     if (!alternateMode) {
@@ -158,7 +158,7 @@ final class BoundaryHorizonFactory {
             result[0] = new PeHorizon();
             if (result[0] != null) {
                 int points3 = ((int) ((720.0 / horizonIncrement) + 0.5)) + 3;
-                double k3 = (-1.5707963267948966) * (latmin > 0.0 ? 1 : -1);
+                double k3 = (-PeDefs.PE_PI2) * (latmin > 0.0 ? 1 : -1);
                 int sign3;
                 // The limit with the larger magnitude decides the sign; on a tie latmax decides.
                 if (DoubleUtil.abs(latmin) > DoubleUtil.abs(latmax)) {
@@ -169,7 +169,7 @@ final class BoundaryHorizonFactory {
                 } else {
                     sign3 = latmax > 0.0 ? 1 : -1;
                 }
-                double k4 = (-1.5707963267948966) * ((double) sign3);
+                double k4 = (-PeDefs.PE_PI2) * ((double) sign3);
                 result[0].nump = 1;
                 result[0].kind = 1;
                 result[0].inclusive = 1;
@@ -180,25 +180,25 @@ final class BoundaryHorizonFactory {
                     int halfPoints = ((int) ((360.0 / horizonIncrement) + 0.5));
                     int dst = 0;
                     for (int j = 0; j < halfPoints; j++) {
-                        result[0].coord[dst * 2 + 0] = (3.141592653589793 - (((double) j) * originalHorizonIncrement3)) * ((double) sign3);
+                        result[0].coord[dst * 2 + 0] = (Math.PI - (((double) j) * originalHorizonIncrement3)) * ((double) sign3);
                         result[0].coord[dst * 2 + 1] = k4;
                         dst++;
                         if (alternateMode) {
                             break;
                         }
                     }
-                    result[0].coord[dst * 2 + 0] = (-3.141592653589793) * ((double) sign3);
+                    result[0].coord[dst * 2 + 0] = (-Math.PI) * ((double) sign3);
                     result[0].coord[dst * 2 + 1] = k4;
                     dst++;
                     for (int j = 0; j < halfPoints; j++) {
-                        result[0].coord[dst * 2 + 0] = ((-3.141592653589793) + (((double) j) * originalHorizonIncrement3)) * ((double) sign3);
+                        result[0].coord[dst * 2 + 0] = ((-Math.PI) + (((double) j) * originalHorizonIncrement3)) * ((double) sign3);
                         result[0].coord[dst * 2 + 1] = -k4;
                         dst++;
                         if (alternateMode) {
                             break;
                         }
                     }
-                    result[0].coord[dst * 2 + 0] = 3.141592653589793 * ((double) sign3);
+                    result[0].coord[dst * 2 + 0] = Math.PI * ((double) sign3);
                     result[0].coord[dst * 2 + 1] = -k4;
                     int lastIndex = dst + 1;
                     result[0].coord[lastIndex * 2 + 0] = result[0].coord[0];

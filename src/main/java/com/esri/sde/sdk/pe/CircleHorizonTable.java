@@ -63,13 +63,13 @@ final class CircleHorizonTable
 				{
 					// coord holds (lon, lat) pairs; k is the index of the current point
 					horizs0[0].coord[0] = -3.1415926535897931D;
-					horizs0[0].coord[1] = -1.5707963267948966D;
+					horizs0[0].coord[1] = -PeDefs.PE_PI2;
 					double dist1 = degToRad * 0.10000000000000001D;
 					int k = 1;
 					// West edge northward: ten 0.1° steps from -90° reach -89°.
 					for (int i1 = 1; i1 <= 10; i1++)
 					{
-						lam = -1.5707963267948966D + i1 * dist1;
+						lam = -PeDefs.PE_PI2 + i1 * dist1;
 						horizs0[0].coord[k * 2 + 0] = -3.1415926535897931D;
 						horizs0[0].coord[k * 2 + 1] = lam;
 						k++;
@@ -112,16 +112,16 @@ final class CircleHorizonTable
 					}
 
 					horizs0[0].coord[k * 2 + 0] = -3.1415926535897931D;
-					horizs0[0].coord[k * 2 + 1] = 1.5707963267948966D;
+					horizs0[0].coord[k * 2 + 1] = PeDefs.PE_PI2;
 					k++;
 					// Crosses to the east edge at the north pole, then traces that edge southward,
 					// mirroring the west edge.
 					horizs0[0].coord[k * 2 + 0] = 3.1415926535897931D;
-					horizs0[0].coord[k * 2 + 1] = 1.5707963267948966D;
+					horizs0[0].coord[k * 2 + 1] = PeDefs.PE_PI2;
 					k++;
 					for (int i1 = 1; i1 <= 10; i1++)
 					{
-						lam = 1.5707963267948966D - i1 * dist1;
+						lam = PeDefs.PE_PI2 - i1 * dist1;
 						horizs0[0].coord[k * 2 + 0] = 3.1415926535897931D;
 						horizs0[0].coord[k * 2 + 1] = lam;
 						k++;
@@ -161,11 +161,11 @@ final class CircleHorizonTable
 					}
 
 					horizs0[0].coord[k * 2 + 0] = 3.1415926535897931D;
-					horizs0[0].coord[k * 2 + 1] = -1.5707963267948966D;
+					horizs0[0].coord[k * 2 + 1] = -PeDefs.PE_PI2;
 					k++;
 					// Repeats coord[0], so the ring ends where it started.
 					horizs0[0].coord[k * 2 + 0] = -3.1415926535897931D;
-					horizs0[0].coord[k * 2 + 1] = -1.5707963267948966D;
+					horizs0[0].coord[k * 2 + 1] = -PeDefs.PE_PI2;
 					return horizs0;
 				}
 			}

@@ -98,12 +98,12 @@ final class ConformalProjectionMath
                 {
                     // At a polar origin cos φ0 = 0. c is 1, χ0 is ±90°, and K takes its limiting
                     // value ((1+e)/(1−e))^(e/2), which avoids tan(π/2).
-                    if (DoubleUtil.nearlyEqual(DoubleUtil.abs(originLatitude), 1.5707963267948966))
+                    if (DoubleUtil.nearlyEqual(DoubleUtil.abs(originLatitude), PeDefs.PE_PI2))
                     {
                         sinLat = DoubleUtil.copySign(1.0, originLatitude);
                         gaussC = 1.0;
                         gaussK = Math.pow((1.0 + ecc) / (1.0 - ecc), ecc / 2.0);
-                        chiZero = DoubleUtil.copySign(1.5707963267948966, originLatitude);
+                        chiZero = DoubleUtil.copySign(PeDefs.PE_PI2, originLatitude);
                         scaledLon = centralMeridian;
 
                         if (!alternate) break conformal;
@@ -117,8 +117,8 @@ final class ConformalProjectionMath
                     scaledLon = gaussC * centralMeridian;
 
                     // K is chosen so that the mapping in the point loop sends φ0 exactly to χ0.
-                    gaussK = Math.tan(0.7853981633974483 + chiZero / 2.0) *
-                            Math.pow(Math.tan(0.7853981633974483 + originLatitude / 2.0) *
+                    gaussK = Math.tan(PeDefs.PE_PI4 + chiZero / 2.0) *
+                            Math.pow(Math.tan(PeDefs.PE_PI4 + originLatitude / 2.0) *
                                     Math.pow((1.0 - ecc * sinLat) / (1.0 + ecc * sinLat), ecc / 2.0), -gaussC);
                 }
 
@@ -137,15 +137,15 @@ final class ConformalProjectionMath
                 {
                     // tan(π/4 + φ/2) is infinite at +90°. At −90° it is 0, so the general formula
                     // already yields −90°.
-                    if (DoubleUtil.nearlyEqual(lat, 1.5707963267948966)) {
-                        chi = 1.5707963267948966;
+                    if (DoubleUtil.nearlyEqual(lat, PeDefs.PE_PI2)) {
+                        chi = PeDefs.PE_PI2;
 
                         if (!alternate) break point;
                     }
                     double sinLat = Math.sin(lat);
-                    chi = 2.0 * Math.atan(gaussK * Math.pow(Math.tan(0.7853981633974483 + lat / 2.0) *
+                    chi = 2.0 * Math.atan(gaussK * Math.pow(Math.tan(PeDefs.PE_PI4 + lat / 2.0) *
                             Math.pow((1.0 - ecc * sinLat) / (1.0 + ecc * sinLat), ecc / 2.0), gaussC)) -
-                            1.5707963267948966;
+                            PeDefs.PE_PI2;
                 }
                 // The central meridian is scaled by the same c (scaledLon), so the spherical step
                 // sees c·(λ − λ0).
@@ -227,12 +227,12 @@ final class ConformalProjectionMath
                 double sinLat;
                 conformal:
                 {
-                    if (DoubleUtil.nearlyEqual(DoubleUtil.abs(originLatitude), 1.5707963267948966))
+                    if (DoubleUtil.nearlyEqual(DoubleUtil.abs(originLatitude), PeDefs.PE_PI2))
                     {
                         sinLat = DoubleUtil.copySign(1.0, originLatitude);
                         gaussC = 1.0;
                         gaussK = Math.pow((1.0 + ecc) / (1.0 - ecc), ecc / 2.0);
-                        chiZero = DoubleUtil.copySign(1.5707963267948966, originLatitude);
+                        chiZero = DoubleUtil.copySign(PeDefs.PE_PI2, originLatitude);
                         scaledLon = centralMeridian;
 
                         if (!alternate) break conformal;
@@ -244,8 +244,8 @@ final class ConformalProjectionMath
                     chiZero = Math.asin(sinLat / gaussC);
                     scaledLon = gaussC * centralMeridian;
 
-                    gaussK = Math.tan(0.7853981633974483 + chiZero / 2.0) *
-                            Math.pow(Math.tan(0.7853981633974483 + originLatitude / 2.0) *
+                    gaussK = Math.tan(PeDefs.PE_PI4 + chiZero / 2.0) *
+                            Math.pow(Math.tan(PeDefs.PE_PI4 + originLatitude / 2.0) *
                                     Math.pow((1.0 - ecc * sinLat) / (1.0 + ecc * sinLat), ecc / 2.0), -gaussC);
                 }
 
@@ -270,8 +270,8 @@ final class ConformalProjectionMath
                 point:
                 {
                     // A conformal latitude of +90° is the geodetic pole.
-                    if (DoubleUtil.nearlyEqual(chi, 1.5707963267948966)) {
-                        lat = 1.5707963267948966;
+                    if (DoubleUtil.nearlyEqual(chi, PeDefs.PE_PI2)) {
+                        lat = PeDefs.PE_PI2;
 
                         if (!alternate) break point;
                     }
@@ -287,16 +287,16 @@ final class ConformalProjectionMath
                         {
                             // At ±90° the half-angle cosine in the derivative is zero, so the
                             // estimate is pinned to the pole and iteration ends.
-                            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(current), 1.5707963267948966))
+                            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(current), PeDefs.PE_PI2))
                             {
-                                lat = DoubleUtil.copySign(1.5707963267948966, current);
+                                lat = DoubleUtil.copySign(PeDefs.PE_PI2, current);
                                 change = 0.0;
 
                                 if (!alternate) break step;
                             }
                             double sinLat = Math.sin(current);
                             double cosLat = Math.cos(current);
-                            double halfAngle = 0.7853981633974483 + current / 2.0;
+                            double halfAngle = PeDefs.PE_PI4 + current / 2.0;
                             double tanHalf = Math.tan(halfAngle);
 
                             double eccFactor = Math.pow((1.0 - ecc * sinLat) / (1.0 + ecc * sinLat), ecc / 2.0);
@@ -304,7 +304,7 @@ final class ConformalProjectionMath
                             double cosHalf = Math.cos(halfAngle);
 
                             lat = current - (gaussK * Math.pow(tanHalf * eccFactor, gaussC) -
-                                    Math.tan(0.7853981633974483 + chi / 2.0)) /
+                                    Math.tan(PeDefs.PE_PI4 + chi / 2.0)) /
                                     (gaussC * gaussK * Math.pow(tanHalf * eccFactor, gaussC - 1.0) * (eccFactor * (0.5 / (cosHalf * cosHalf) -
                                             tanHalf * (eccSquared * cosLat) / (1.0 - eccSquared * sinLat * sinLat))));
 
@@ -360,8 +360,8 @@ final class ConformalProjectionMath
 
             // Angular reach of the horizon around the origin, clamped to [1°, 179°]. A scale
             // factor of 1 gives 3π/4 (135°); a scale factor of 4 or more clamps to 1°.
-            double east = 3.141592653589793 - 0.7853981633974483 * scalefactor;
-            double lim = 3.141592653589793 - degree;
+            double east = Math.PI - PeDefs.PE_PI4 * scalefactor;
+            double lim = Math.PI - degree;
             east = east > lim ? lim : east;
             east = east < degree ? degree : east;
             ret = AzimuthalHorizonFactory.buildHorizons(radius, 0.0, centralMeridian, originLatitude, east, quarter);
@@ -435,12 +435,12 @@ final class ConformalProjectionMath
             {
                 // A polar origin is kept rather than rejected: cos χ0 is set to exactly 0 and K to
                 // its limiting value.
-                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latZero), 1.5707963267948966))
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latZero), PeDefs.PE_PI2))
                 {
                     sinOne = DoubleUtil.copySign(1.0, latZero);
                     gaussC = 1.0;
                     gaussK = Math.pow((1.0 + sqrtOne) / (1.0 - sqrtOne), sqrtOne / 2.0);
-                    chiZero = DoubleUtil.copySign(1.5707963267948966, latZero);
+                    chiZero = DoubleUtil.copySign(PeDefs.PE_PI2, latZero);
                     scaledLon = oneValue;
                     sinChi = sinOne;
                     cosChi = 0.0;
@@ -455,8 +455,8 @@ final class ConformalProjectionMath
 
                 scaledLon = gaussC * oneValue;
 
-                gaussK = Math.tan(0.7853981633974483 + chiZero / 2.0) *
-                        Math.pow(Math.tan(0.7853981633974483 + latZero / 2.0) *
+                gaussK = Math.tan(PeDefs.PE_PI4 + chiZero / 2.0) *
+                        Math.pow(Math.tan(PeDefs.PE_PI4 + latZero / 2.0) *
                                 Math.pow((1.0 - sqrtOne * sinOne) / (1.0 + sqrtOne * sinOne), sqrtOne / 2.0), -gaussC);
 
                 sinChi = Math.sin(chiZero);

@@ -76,7 +76,7 @@ final class ConicFactory
                  if (DoubleUtil.isZero (lat_orgin))
                    { phi   = y/a;
                      // At a pole cos(phi) is 0, so the longitude is set to 0 rather than dividing.
-                     lam   = DoubleUtil.nearlyEqual (DoubleUtil.abs (phi), 1.5707963267948966)
+                     lam   = DoubleUtil.nearlyEqual (DoubleUtil.abs (phi), PeDefs.PE_PI2)
                            ? 0.0
                            : x / (a*Math.cos(phi));
                      if (!alternate)  break unproject;
@@ -94,7 +94,7 @@ final class ConicFactory
                  // gives Y_1 = 1, R_init = 1 and phi = 1 + π/4 - 1 = π/4.
                  phi     = 1.0/tan_orgin
                          + lat_orgin-R_init/a;
-                 lam     = DoubleUtil.nearlyEqual (DoubleUtil.abs (phi), 1.5707963267948966)
+                 lam     = DoubleUtil.nearlyEqual (DoubleUtil.abs (phi), PeDefs.PE_PI2)
                          ? 0.0
                          : R_init / (a*Math.cos(phi))
                            * (lat_orgin >= 0.0
@@ -105,11 +105,11 @@ final class ConicFactory
 
              // Case 3: the standard parallel is on the equator.
              if (DoubleUtil.isZero (lat_orgin))
-               { double mu_max  = PeMath.q(a,f,1.5707963267948966);
+               { double mu_max  = PeMath.q(a,f,PeDefs.PE_PI2);
                  // y is scaled so that the authalic-function value at the pole maps to π/2 before
                  // mu_to_phi is applied.
-                 phi   = PeMath.mu_to_phi (f, 1.5707963267948966 * y / mu_max);
-                 lam   = DoubleUtil.nearlyEqual (DoubleUtil.abs (phi), 1.5707963267948966)
+                 phi   = PeMath.mu_to_phi (f, PeDefs.PE_PI2 * y / mu_max);
+                 lam   = DoubleUtil.nearlyEqual (DoubleUtil.abs (phi), PeDefs.PE_PI2)
                        ? 0.0
                        : x / (a * Math.cos(phi)) * PeMath.w(f, phi);
                  if (!alternate)  break unproject;
@@ -124,9 +124,9 @@ final class ConicFactory
              double R_init        = lat_orgin >= 0.0
                       ? Math.sqrt (x*x + Y_1*Y_1)
                       : -Math.sqrt (x*x + Y_1*Y_1);
-             phi   = PeMath.mu_to_phi(f, 1.5707963267948966 * (a/T_denom + mu_orgin - R_init)
-                                         / PeMath.q(a,f,1.5707963267948966));
-             lam   = DoubleUtil.nearlyEqual (DoubleUtil.abs (phi), 1.5707963267948966)
+             phi   = PeMath.mu_to_phi(f, PeDefs.PE_PI2 * (a/T_denom + mu_orgin - R_init)
+                                         / PeMath.q(a,f,PeDefs.PE_PI2));
+             lam   = DoubleUtil.nearlyEqual (DoubleUtil.abs (phi), PeDefs.PE_PI2)
                    ? 0.0
                    : R_init / (a*Math.cos(phi)/PeMath.w(f, phi))
                      * (lat_orgin >= 0.0

@@ -202,7 +202,7 @@ final class ConicFunctions
 
       // Both standard parallels lie at the same pole. This returns one box horizon that spans all
       // latitudes and slightly more than ±2π in longitude, instead of using the general finder.
-      if ((DoubleUtil.nearlyEqual(stdLatA, stdLatB)) && (DoubleUtil.nearlyEqual(DoubleUtil.abs(stdLatA), 1.5707963267948966D)))
+      if ((DoubleUtil.nearlyEqual(stdLatA, stdLatB)) && (DoubleUtil.nearlyEqual(DoubleUtil.abs(stdLatA), PeDefs.PE_PI2)))
       {
         primeEWardForwardHorizons = new PeHorizon[1];
         primeEWardForwardHorizons[0] = new PeHorizon();
@@ -220,13 +220,13 @@ final class ConicFunctions
           int op = horizon * 2;
 
           primeEWardForwardHorizons[0].coord[(op + 0)] = (-pi2 - 2.0E-7D);
-          primeEWardForwardHorizons[0].coord[(op + 1)] = (-1.5707963267948966D);
+          primeEWardForwardHorizons[0].coord[(op + 1)] = (-PeDefs.PE_PI2);
 
           horizon++;
           op = horizon * 2;
 
           primeEWardForwardHorizons[0].coord[(op + 0)] = (pi2 + 2.0E-7D);
-          primeEWardForwardHorizons[0].coord[(op + 1)] = 1.5707963267948966D;
+          primeEWardForwardHorizons[0].coord[(op + 1)] = PeDefs.PE_PI2;
 
           // Under PeMath.alternateMode this case falls through to the general finder.
           if (!alternate)

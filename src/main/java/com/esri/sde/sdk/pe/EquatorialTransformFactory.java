@@ -83,7 +83,7 @@ final class EquatorialTransformFactory {
 
 
       if (DoubleUtil.isBelowEpsilon(theE))
-        factor = 0.5 * (1.0 + Math.cos(DoubleUtil.abs(1.5707963267948966 - theta)));
+        factor = 0.5 * (1.0 + Math.cos(DoubleUtil.abs(PeDefs.PE_PI2 - theta)));
 
       if (!DoubleUtil.isBelowEpsilon(theE) || alternate) {
         double sqrtE = Math.sqrt(theE);
@@ -97,7 +97,7 @@ final class EquatorialTransformFactory {
 
       //must scale with the Rk the same as the transformation does
 
-      odiv = Math.PI - 0.7853981633974483 * factor;
+      odiv = Math.PI - PeDefs.PE_PI4 * factor;
       // factor = 1 gives odiv = 3π/4 (135°), and factor = 0.5 gives 7π/8 (157.5°). Only the 179°
       // upper clamp is applied here.
       double ftol = Math.PI - d2r;
@@ -110,10 +110,10 @@ final class EquatorialTransformFactory {
         // give 2R·tan(67.5°) ≈ 4.83R.
         eterm = 2.0 * theR * factor * Math.tan(odiv / 2.0);
         if (alternate)
-          eterm = 2.0 * theR * factor * Math.tan((1.5707963267948966 - PeMath.phi_to_chi(theE, 1.5707963267948966 - odiv)) / 2.0) / fCof;
+          eterm = 2.0 * theR * factor * Math.tan((PeDefs.PE_PI2 - PeMath.phi_to_chi(theE, PeDefs.PE_PI2 - odiv)) / 2.0) / fCof;
       } else {
-        double chibet = PeMath.phi_to_chi(theE, 1.5707963267948966 - odiv);
-        eterm = 2.0 * theR * factor * Math.tan((1.5707963267948966 - chibet) / 2.0) / fCof;
+        double chibet = PeMath.phi_to_chi(theE, PeDefs.PE_PI2 - odiv);
+        eterm = 2.0 * theR * factor * Math.tan((PeDefs.PE_PI2 - chibet) / 2.0) / fCof;
       }
 
       R = eterm;
@@ -184,17 +184,17 @@ final class EquatorialTransformFactory {
       //must scale with the Rk the same as the transformation does
 
       if (DoubleUtil.isBelowEpsilon(theE)) {
-        factor = 0.5 * (1.0 + Math.cos(DoubleUtil.abs(1.5707963267948966 - theta)));
+        factor = 0.5 * (1.0 + Math.cos(DoubleUtil.abs(PeDefs.PE_PI2 - theta)));
 
         if (!PeMath.alternateMode) {
-          odiv = Math.PI - 0.7853981633974483 * factor;
+          odiv = Math.PI - PeDefs.PE_PI4 * factor;
           double ftol = Math.PI - d2r;
           if (odiv > ftol) //upper limit = 179 degrees
             odiv = ftol;
           double toler = .250;
           // The centre latitude passed is always π/2; theta changes only the radius, through
           // factor.
-          horizons = HorizonFactory.newCalculator().findHorizonsAt(theR, theE, lam_0, 1.5707963267948966, odiv, toler);
+          horizons = HorizonFactory.newCalculator().findHorizonsAt(theR, theE, lam_0, PeDefs.PE_PI2, odiv, toler);
           return (horizons);
         }
       }
@@ -208,13 +208,13 @@ final class EquatorialTransformFactory {
               Math.sqrt(Math.pow((1.0 - (sqrtE * sthet)) / (1.0 + (sqrtE * sthet)), sqrtE) / (1.0 - (theE * sthet * sthet)));
 
 
-      odiv = Math.PI - 0.7853981633974483 * factor;
+      odiv = Math.PI - PeDefs.PE_PI4 * factor;
       double ftol = Math.PI - d2r;
       if (odiv > ftol) //upper limit = 179 degrees
         odiv = ftol;
 
       double toler = .250;
-      horizons = HorizonFactory.newCalculator().findHorizonsAt(theR, theE, lam_0, 1.5707963267948966, odiv, toler);
+      horizons = HorizonFactory.newCalculator().findHorizonsAt(theR, theE, lam_0, PeDefs.PE_PI2, odiv, toler);
       return (horizons);
     }
   }

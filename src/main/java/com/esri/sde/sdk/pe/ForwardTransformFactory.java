@@ -154,21 +154,21 @@ final class ForwardTransformFactory {
           xpl = 0.0;
 
           // the longitude is undefined at the poles
-          if (!DoubleUtil.nearlyEqual(DoubleUtil.abs(xph), 1.5707963267948966))
+          if (!DoubleUtil.nearlyEqual(DoubleUtil.abs(xph), PeDefs.PE_PI2))
             xpl = cmx / (theR * Math.cos(xph));
 
 
           if (alternate) {
-            xph = PeMath.mu_to_phi(theE, 1.5707963267948966 * cmy / yAtPole);
+            xph = PeMath.mu_to_phi(theE, PeDefs.PE_PI2 * cmy / yAtPole);
             xpl = 0.0;
-            if (!DoubleUtil.nearlyEqual(DoubleUtil.abs(xph), 1.5707963267948966))
+            if (!DoubleUtil.nearlyEqual(DoubleUtil.abs(xph), PeDefs.PE_PI2))
               xpl = (cmx / (theR * Math.cos(xph))) * PeMath.w(theE, xph);
           }
         } else {
           // Scales y so that y = yAtPole becomes π/2 before PeMath.mu_to_phi converts it.
-          xph = PeMath.mu_to_phi(theE, 1.5707963267948966 * cmy / yAtPole);
+          xph = PeMath.mu_to_phi(theE, PeDefs.PE_PI2 * cmy / yAtPole);
           xpl = 0.0;
-          if (!DoubleUtil.nearlyEqual(DoubleUtil.abs(xph), 1.5707963267948966))
+          if (!DoubleUtil.nearlyEqual(DoubleUtil.abs(xph), PeDefs.PE_PI2))
             xpl = (cmx / (theR * Math.cos(xph))) * PeMath.w(theE, xph);
         }
 

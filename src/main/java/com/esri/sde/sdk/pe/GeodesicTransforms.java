@@ -77,9 +77,9 @@ final class GeodesicTransforms
           {
             // At a pole origin the distance is simply the arc from the pole, a*(pi/2 - lat), laid
             // out along the bearing dlon.
-            if (DoubleUtil.nearlyEqual(lat0, 1.5707963267948966))
+            if (DoubleUtil.nearlyEqual(lat0, PeDefs.PE_PI2))
             {
-              delta = 1.5707963267948966 - lat;
+              delta = PeDefs.PE_PI2 - lat;
               x = a*delta*Math.sin(dlon);
               y = -a*delta*Math.cos(dlon);
               if (!PeMath.alternateMode)
@@ -88,9 +88,9 @@ final class GeodesicTransforms
               }
             }
 
-            if (DoubleUtil.nearlyEqual(lat0, -1.5707963267948966))
+            if (DoubleUtil.nearlyEqual(lat0, -PeDefs.PE_PI2))
             {
-              delta = 1.5707963267948966 + lat;
+              delta = PeDefs.PE_PI2 + lat;
               x = a*delta*Math.sin(dlon);
               y = a*delta*Math.cos(dlon);
               if (!PeMath.alternateMode)
@@ -133,7 +133,7 @@ final class GeodesicTransforms
           }
 
           // On the ellipsoid at a pole origin, the radius from the pole is q0 - q(lat).
-          if (DoubleUtil.nearlyEqual(lat0, 1.5707963267948966))
+          if (DoubleUtil.nearlyEqual(lat0, PeDefs.PE_PI2))
           {
             delta = q0 - PeMath.q(a, e, lat);
             x = delta*Math.sin(dlon);
@@ -144,7 +144,7 @@ final class GeodesicTransforms
             }
           }
 
-          if (DoubleUtil.nearlyEqual(lat0, -1.5707963267948966))
+          if (DoubleUtil.nearlyEqual(lat0, -PeDefs.PE_PI2))
           {
             delta = q0 + PeMath.q(a, e, lat);
             x = delta*Math.sin(dlon);
@@ -265,7 +265,7 @@ final class GeodesicTransforms
             }
 
             // At a pole origin the angular distance c is the colatitude, so lat = asin(cos c).
-            if (DoubleUtil.nearlyEqual(lat0, 1.5707963267948966))
+            if (DoubleUtil.nearlyEqual(lat0, PeDefs.PE_PI2))
             {
               lat = Math.asin(cosc);
               dlon = Math.atan2(x, -y);
@@ -275,7 +275,7 @@ final class GeodesicTransforms
               }
             }
 
-            if (DoubleUtil.nearlyEqual(lat0, -1.5707963267948966))
+            if (DoubleUtil.nearlyEqual(lat0, -PeDefs.PE_PI2))
             {
               lat = -Math.asin(cosc);
               dlon = Math.atan2(x, y);
@@ -307,11 +307,11 @@ final class GeodesicTransforms
             }
           }
 
-          if (DoubleUtil.nearlyEqual(lat0, 1.5707963267948966))
+          if (DoubleUtil.nearlyEqual(lat0, PeDefs.PE_PI2))
           {
             // Inverts q0 - q(lat): the fraction 1 - dist/q0 of a quarter turn gives mu, which is
             // then converted to latitude.
-            lat = PeMath.mu_to_phi(e, 1.5707963267948966*(1 - dist/q0));
+            lat = PeMath.mu_to_phi(e, PeDefs.PE_PI2*(1 - dist/q0));
             dlon = Math.atan2(x, -y);
             if (!PeMath.alternateMode)
             {
@@ -319,9 +319,9 @@ final class GeodesicTransforms
             }
           }
 
-          if (DoubleUtil.nearlyEqual(lat0, -1.5707963267948966))
+          if (DoubleUtil.nearlyEqual(lat0, -PeDefs.PE_PI2))
           {
-            lat = PeMath.mu_to_phi(e, 1.5707963267948966*(dist/q0 - 1));
+            lat = PeMath.mu_to_phi(e, PeDefs.PE_PI2*(dist/q0 - 1));
             dlon = Math.atan2(x, y);
             if (!PeMath.alternateMode)
             {
@@ -380,24 +380,24 @@ final class GeodesicTransforms
       lat0 = params[6];
 
       // An origin within 2e-7 rad of a pole is treated as polar.
-      if (1.5707963267948966 - DoubleUtil.abs(lat0) < 2.0e-7)
+      if (PeDefs.PE_PI2 - DoubleUtil.abs(lat0) < 2.0e-7)
       {
         /* use axis horizon if aspect is near pole */
         if (lat0 > 0)
         {
           /* north polar */
           base = -1.5707961267948967;
-          high = 1.5707963267948966;
+          high = PeDefs.PE_PI2;
           if (PeMath.alternateMode)
           {
-            base = -1.5707963267948966;
+            base = -PeDefs.PE_PI2;
             high = 1.5707961267948967;
           }
         }
         else
         {
           /* south polar */
-          base = -1.5707963267948966;
+          base = -PeDefs.PE_PI2;
           high = 1.5707961267948967;
         }
 
@@ -437,7 +437,7 @@ final class GeodesicTransforms
       }
 
       /* horizon distance */
-      hemi = (1 - (1 - Math.sqrt(1 - e))*Math.cos(lat0))*3.141592653589793;
+      hemi = (1 - (1 - Math.sqrt(1 - e))*Math.cos(lat0))*Math.PI;
 
       /* less a quarter-degree buffer */
       d = hemi - 0.25*0.017453292519943295;
@@ -477,7 +477,7 @@ final class GeodesicTransforms
       horizon:
       {
         /* if aspect is near pole */
-        if (1.5707963267948966 - DoubleUtil.abs(lat0) < 2.0e-7)
+        if (PeDefs.PE_PI2 - DoubleUtil.abs(lat0) < 2.0e-7)
         {
           /* ring just short of the opposite pole */
           lat = -1.5707961267948964*DoubleUtil.copySign(1.0, lat0);
@@ -501,7 +501,7 @@ final class GeodesicTransforms
           if (horizons[0].coord != null)
           {
             /* start at the antimeridian */
-            lon = DoubleUtil.copySign(3.141592653589793, lat0);
+            lon = DoubleUtil.copySign(Math.PI, lat0);
             /* step a quarter degree */
             delta = 0.017453292519943295*-DoubleUtil.copySign(0.25, lat0);
 
@@ -539,7 +539,7 @@ final class GeodesicTransforms
         }
 
         /* horizon distance */
-        alpha = 3.141592653589793*(1 - (1 - Math.sqrt(1 - e))*Math.cos(lat0));
+        alpha = Math.PI*(1 - (1 - Math.sqrt(1 - e))*Math.cos(lat0));
         /* less a quarter-degree buffer */
         hemi = alpha - 0.25*0.017453292519943295;
         horizons =

@@ -78,7 +78,7 @@ final class HorizonCalculator {
                             // has the same latitude, src skips the pair and dst does not advance,
                             // so the next write reuses the slot. At a pole every longitude is the
                             // same point on the sphere.
-                            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(horizons[0].coord[dst * 2 + 1]), 1.5707963267948966)
+                            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(horizons[0].coord[dst * 2 + 1]), PeDefs.PE_PI2)
                                     && DoubleUtil.nearlyEqual(horizons[0].coord[dst * 2 + 1], source[0].coord[src * 2 + 1])) {
                                 src--;
                                 if (!alternate) {
@@ -178,8 +178,8 @@ final class HorizonCalculator {
             // They leave through break build after shifting by the real longitude.
             build: {
                 // one end of the horizon lies on a pole
-                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(endLat1), 1.5707963267948966)
-                        || DoubleUtil.nearlyEqual(DoubleUtil.abs(endLat2), 1.5707963267948966)) {
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(endLat1), PeDefs.PE_PI2)
+                        || DoubleUtil.nearlyEqual(DoubleUtil.abs(endLat2), PeDefs.PE_PI2)) {
                     kind = 1;
                     inclusive = 0;
                     double poleLat;
@@ -212,7 +212,7 @@ final class HorizonCalculator {
                     // sign is +1 for a north-pole end and −1 for a south-pole end. poleAzimuth
                     // becomes +π/2 or −π/2 accordingly.
                     int sign = DoubleUtil.copySign(1.0, poleLat) > 0.0 ? 1 : -1;
-                    double poleAzimuth = sign * 1.5707963267948966;
+                    double poleAzimuth = sign * PeDefs.PE_PI2;
                     int samples = 720;
                     // The other end is placed on longitude 0, so the half-ring can be mirrored by
                     // negating longitude.
@@ -221,10 +221,10 @@ final class HorizonCalculator {
                     // The ring opens with the whole pole edge from −π to π, which is how a lon/lat
                     // polygon encloses a pole.
                     points[count * 2 + 0] = sign * -Math.PI;
-                    points[count * 2 + 1] = sign * 1.5707963267948966;
+                    points[count * 2 + 1] = sign * PeDefs.PE_PI2;
                     count++;
                     points[count * 2 + 0] = sign * Math.PI;
-                    points[count * 2 + 1] = sign * 1.5707963267948966;
+                    points[count * 2 + 1] = sign * PeDefs.PE_PI2;
                     count++;
                     PeMath.geodesic_coordinate(radius, 0.0, 0.0, path[(samples - 1) * 2 + 1], offset, poleAzimuth, lonOut, latOut);
                     double cornerLon = lonOut[0];
@@ -237,8 +237,8 @@ final class HorizonCalculator {
                     count++;
                     // The path interval next to the pole is split into tenths. This adds 9 offset
                     // points between the pole and path sample samples − 2.
-                    double latStep = (sign * 1.5707963267948966 - path[(samples - 2) * 2 + 1]) / 10.0;
-                    double lat = sign * 1.5707963267948966;
+                    double latStep = (sign * PeDefs.PE_PI2 - path[(samples - 2) * 2 + 1]) / 10.0;
+                    double lat = sign * PeDefs.PE_PI2;
                     int step = 1;
                     while (step < 10) {
                         lat -= latStep;
@@ -344,8 +344,8 @@ final class HorizonCalculator {
                     // sign follows the hemisphere of the midpoint's antipode and picks the pole
                     // that the ring passes over.
                     int sign = DoubleUtil.copySign(1.0, antipodeLat) > 0.0 ? 1 : -1;
-                    double westAzimuth = sign * -1.5707963267948966;
-                    double poleLat = sign * 1.5707963267948966;
+                    double westAzimuth = sign * -PeDefs.PE_PI2;
+                    double poleLat = sign * PeDefs.PE_PI2;
                     // The start azimuth is −π when sign = 1 and 0 when sign = −1. Nine points in
                     // 10° steps then round the near end.
                     double arcAzimuth = westAzimuth + sign * westAzimuth;
@@ -399,7 +399,7 @@ final class HorizonCalculator {
                     // sign·−π/2.
                     PeMath.geodesic_coordinate(radius, 0.0, 0.0, poleLat, offset, westAzimuth, null, latOut);
                     double poleEdgeLat = latOut[0];
-                    points[count * 2 + 0] = sign * -1.5707963267948966;
+                    points[count * 2 + 0] = sign * -PeDefs.PE_PI2;
                     points[count * 2 + 1] = poleEdgeLat;
                     count++;
                     // The second path runs from the pole down relative longitude π to the far end.
@@ -590,7 +590,7 @@ final class HorizonCalculator {
                 PeMath.geodesic_distance(radius, 0.0, relLon2, endLat2, relLon1, endLat1, null, azimuthOut, null);
                 // The cap around end 2 starts 90° off the direction toward end 1. It adds 18
                 // points in 10° steps, from +90° to +260°.
-                double capAzimuth = PeMath.delta(azimuthOut[0] + 1.5707963267948966);
+                double capAzimuth = PeMath.delta(azimuthOut[0] + PeDefs.PE_PI2);
                 double capStep = 10.0 * oneDegree;
                 int ringCount = 0;
                 int capIndex = 0;
@@ -615,7 +615,7 @@ final class HorizonCalculator {
                             null);
                     double pathAzimuth = azimuthOut[0];
                     PeMath.geodesic_coordinate(radius, 0.0, path[forward * 2 + 0], path[forward * 2 + 1], offset,
-                            PeMath.delta(pathAzimuth - 1.5707963267948966), lonOut, latOut);
+                            PeMath.delta(pathAzimuth - PeDefs.PE_PI2), lonOut, latOut);
                     points[ringCount * 2 + 0] = lonOut[0];
                     points[ringCount * 2 + 1] = latOut[0];
                     ringCount++;
@@ -625,7 +625,7 @@ final class HorizonCalculator {
                     }
                 }
                 PeMath.geodesic_distance(radius, 0.0, relLon1, endLat1, relLon2, endLat2, null, azimuthOut, null);
-                double endCapAzimuth = PeMath.delta(azimuthOut[0] + 1.5707963267948966);
+                double endCapAzimuth = PeMath.delta(azimuthOut[0] + PeDefs.PE_PI2);
                 int endCapIndex = 0;
                 while (endCapIndex < 18) {
                     PeMath.geodesic_coordinate(radius, 0.0, relLon1, endLat1, offset, endCapAzimuth, lonOut, latOut);
@@ -644,7 +644,7 @@ final class HorizonCalculator {
                             null);
                     double pathAzimuth = azimuthOut[0];
                     PeMath.geodesic_coordinate(radius, 0.0, path[backward * 2 + 0], path[backward * 2 + 1], offset,
-                            PeMath.delta(pathAzimuth - 1.5707963267948966), lonOut, latOut);
+                            PeMath.delta(pathAzimuth - PeDefs.PE_PI2), lonOut, latOut);
                     points[ringCount * 2 + 0] = lonOut[0];
                     points[ringCount * 2 + 1] = latOut[0];
                     ringCount++;
@@ -678,10 +678,10 @@ final class HorizonCalculator {
                                 path[outCount * 2 + 1] = lat;
                                 outCount++;
                                 path[outCount * 2 + 0] = sign * -Math.PI;
-                                path[outCount * 2 + 1] = sign * 1.5707963267948966;
+                                path[outCount * 2 + 1] = sign * PeDefs.PE_PI2;
                                 outCount++;
                                 path[outCount * 2 + 0] = sign * Math.PI;
-                                path[outCount * 2 + 1] = sign * 1.5707963267948966;
+                                path[outCount * 2 + 1] = sign * PeDefs.PE_PI2;
                                 outCount++;
                                 path[outCount * 2 + 0] = sign * Math.PI;
                                 path[outCount * 2 + 1] = lat;
@@ -697,10 +697,10 @@ final class HorizonCalculator {
                                 path[(outCount - 1) * 2 + 0] = sign * -Math.PI;
                                 double previousLat = path[(outCount - 1) * 2 + 1];
                                 path[outCount * 2 + 0] = sign * -Math.PI;
-                                path[outCount * 2 + 1] = sign * 1.5707963267948966;
+                                path[outCount * 2 + 1] = sign * PeDefs.PE_PI2;
                                 outCount++;
                                 path[outCount * 2 + 0] = sign * Math.PI;
-                                path[outCount * 2 + 1] = sign * 1.5707963267948966;
+                                path[outCount * 2 + 1] = sign * PeDefs.PE_PI2;
                                 outCount++;
                                 path[outCount * 2 + 0] = sign * Math.PI;
                                 path[outCount * 2 + 1] = previousLat;
@@ -720,10 +720,10 @@ final class HorizonCalculator {
                             path[outCount * 2 + 1] = edgeLat;
                             outCount++;
                             path[outCount * 2 + 0] = sign * -Math.PI;
-                            path[outCount * 2 + 1] = sign * 1.5707963267948966;
+                            path[outCount * 2 + 1] = sign * PeDefs.PE_PI2;
                             outCount++;
                             path[outCount * 2 + 0] = sign * Math.PI;
-                            path[outCount * 2 + 1] = sign * 1.5707963267948966;
+                            path[outCount * 2 + 1] = sign * PeDefs.PE_PI2;
                             outCount++;
                             path[outCount * 2 + 0] = sign * Math.PI;
                             path[outCount * 2 + 1] = edgeLat;
@@ -853,9 +853,9 @@ final class HorizonCalculator {
             }
             // Math.cos(π/2) returns about 6e-17 rather than 0, so an exact pole latitude gets 0.0
             // explicitly. The test is ==, so only exact ±π/2 takes this path.
-            double cosLat1 = DoubleUtil.abs(lat1) == 1.5707963267948966 ? 0.0 : Math.cos(lat1);
+            double cosLat1 = DoubleUtil.abs(lat1) == PeDefs.PE_PI2 ? 0.0 : Math.cos(lat1);
             double sinLat1 = Math.sin(lat1);
-            double cosLat2 = DoubleUtil.abs(lat2) == 1.5707963267948966 ? 0.0 : Math.cos(lat2);
+            double cosLat2 = DoubleUtil.abs(lat2) == PeDefs.PE_PI2 ? 0.0 : Math.cos(lat2);
             double sinLat2 = Math.sin(lat2);
             // Dividing by separation here relies on the two checks above, which keep it nonzero
             // and away from π.

@@ -53,25 +53,25 @@ final class HorizonFactory
       double centest1 = PeMath.delta(centest);
 
       // Polar center: the horizon is a band of latitudes spanning all longitudes
-      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(centnth), 1.5707963267948966D))
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(centnth), PeDefs.PE_PI2))
       {
         double maxy;
         double miny;
         if (centnth > 0.0D)
         {
-          maxy = 1.5707963267948966D;
+          maxy = PeDefs.PE_PI2;
           // With the center at the north pole, the band runs from pi/2 - minAspect up to the pole.
           // For example, minAspect = 0.5 gives latitudes 1.0708 to 1.5708.
-          miny = 1.5707963267948966D - minAspect;
+          miny = PeDefs.PE_PI2 - minAspect;
           if (alternate) {
-            maxy = -1.5707963267948966D + minAspect;
-            miny = -1.5707963267948966D;
+            maxy = -PeDefs.PE_PI2 + minAspect;
+            miny = -PeDefs.PE_PI2;
           }
         }
         else
         {
-          maxy = -1.5707963267948966D + minAspect;
-          miny = -1.5707963267948966D;
+          maxy = -PeDefs.PE_PI2 + minAspect;
+          miny = -PeDefs.PE_PI2;
         }
         // The band covers two full turns of longitude plus a small margin, so longitudes unwrapped
         // by a turn in either direction still fall inside.
@@ -107,15 +107,15 @@ final class HorizonFactory
       }
 
       // Equatorial center with a quarter-circle horizon: a hemisphere rectangle
-      if (DoubleUtil.nearlyEqual(minAspect, 1.5707963267948966D) && DoubleUtil.isZero(centnth))
+      if (DoubleUtil.nearlyEqual(minAspect, PeDefs.PE_PI2) && DoubleUtil.isZero(centnth))
       {
-        double maxy = 1.5707963267948966D;
-        double miny = -1.5707963267948966D;
+        double maxy = PeDefs.PE_PI2;
+        double miny = -PeDefs.PE_PI2;
         // A quarter-turn radius around an equator point is the hemisphere of longitudes centest1
         // +/- pi/2 across all latitudes.
-        double minx = centest1 - 1.5707963267948966D;
-        double maxx = centest1 + 1.5707963267948966D;
-        if (DoubleUtil.abs(centest1) < 1.5707963267948966D && !alternate)
+        double minx = centest1 - PeDefs.PE_PI2;
+        double maxx = centest1 + PeDefs.PE_PI2;
+        if (DoubleUtil.abs(centest1) < PeDefs.PE_PI2 && !alternate)
           replicateCode = 3;
         else if (centest1 < 0.0D) {
           replicateCode = alternate ? 2 : 1;
@@ -163,7 +163,7 @@ final class HorizonFactory
 
       // The circle reaches a pole exactly when |centnth| equals this value. For example, minAspect
       // = 60 degrees gives 30 degrees, so a circle centered at 30N touches the north pole.
-      double g_dist_3 = DoubleUtil.abs(1.5707963267948966D - minAspect);
+      double g_dist_3 = DoubleUtil.abs(PeDefs.PE_PI2 - minAspect);
 
       // Horizons wider than a hemisphere are handled as the complement of the antipodal one
       boolean middleSwitch = false;
@@ -171,11 +171,11 @@ final class HorizonFactory
       // latitude negated) with the radius reduced by pi/2. g_dist_3 was computed from the original
       // radius and equals the reduced one, so the tests below still hold. Line 648 then marks the
       // result as the excluded side.
-      if ((minAspect > 1.5707963267948966D) && (DoubleUtil.abs(centnth) < g_dist_3))
+      if ((minAspect > PeDefs.PE_PI2) && (DoubleUtil.abs(centnth) < g_dist_3))
       {
         middleSwitch = true;
-        minAspect -= 1.5707963267948966D;
-        centest1 = PeMath.delta(centest1 + 3.141592653589793D);
+        minAspect -= PeDefs.PE_PI2;
+        centest1 = PeMath.delta(centest1 + Math.PI);
         centnth = -centnth;
       }
 
@@ -185,7 +185,7 @@ final class HorizonFactory
       // gctotal is the ellipsoidal geodesic length of the arc from g_dist_3 to pi/2 on one
       // meridian. It is then used as the distance for every boundary sample, so the ring is a
       // geodesic circle rather than a spherical one.
-      PeMath.geodesic_distance(semiMajor, eSquared, 0.0D, g_dist_3, 0.0D, 1.5707963267948966D, g_dist, g_azmth, null);
+      PeMath.geodesic_distance(semiMajor, eSquared, 0.0D, g_dist_3, 0.0D, PeDefs.PE_PI2, g_dist, g_azmth, null);
 
       gctotal = g_dist[0];
       double gcazmth = g_azmth[0];
@@ -195,8 +195,8 @@ final class HorizonFactory
       if (DoubleUtil.nearlyEqual(DoubleUtil.abs(centnth), g_dist_3))
       {
         // The horizon touches a pole
-        double maxx = centest1 - 1.5707963267948966D;
-        double minx = centest1 + 1.5707963267948966D;
+        double maxx = centest1 - PeDefs.PE_PI2;
+        double minx = centest1 + PeDefs.PE_PI2;
         resultHorizons = new PeHorizon[1];
         resultHorizons[0] = new PeHorizon();
         if (resultHorizons[0] == null) {
@@ -206,7 +206,7 @@ final class HorizonFactory
         if (centnth > 0.0D)
         {
           coord[0] = minx;
-          coord[1] = 1.5707963267948966D;
+          coord[1] = PeDefs.PE_PI2;
           // Sample 0 is replaced by a pole vertex, since azimuth 0 from a northern center points
           // at the pole. After the two pole vertices are appended, the ring holds nslice + 1
           // points, within the n allocated.
@@ -226,7 +226,7 @@ final class HorizonFactory
             // A longitude more than pi away from the center is moved by a full turn to keep it on
             // the center's side. This stops the ring from jumping across the dateline between
             // neighbouring samples.
-            if (DoubleUtil.abs(diff) > 3.141592653589793D)
+            if (DoubleUtil.abs(diff) > Math.PI)
             {
               if (diff > 0.0D)
               {
@@ -250,22 +250,22 @@ final class HorizonFactory
           // Two vertices at pole latitude, a quarter turn either side of the center longitude, run
           // the boundary along the pole line before it closes back at coord[0].
           coord[(nslice * 2 + 0)] = maxx;
-          coord[(nslice * 2 + 1)] = 1.5707963267948966D;
+          coord[(nslice * 2 + 1)] = PeDefs.PE_PI2;
           nslice++;
           coord[(nslice * 2 + 0)] = minx;
-          coord[(nslice * 2 + 1)] = 1.5707963267948966D;
+          coord[(nslice * 2 + 1)] = PeDefs.PE_PI2;
           nslice++;
         }
         else
         {
           coord[0] = maxx;
-          coord[1] = -1.5707963267948966D;
+          coord[1] = -PeDefs.PE_PI2;
           nslice--;
           for (i = 1; i < nslice; i++)
           {
             // Shifting the azimuths by pi makes sample 0 face the south pole, mirroring the
             // northern case.
-            double azimuth = i * fudge * DTOR - 3.141592653589793D;
+            double azimuth = i * fudge * DTOR - Math.PI;
             double[] gc_x = new double[1];
             double[] gc_y = new double[1];
             PeMath.geodesic_coordinate(semiMajor, eSquared, centest1, centnth, gctotal, azimuth, gc_x, gc_y);
@@ -274,7 +274,7 @@ final class HorizonFactory
             double y = gc_y[0];
             double diff = x - centest1;
 
-            if (DoubleUtil.abs(diff) > 3.141592653589793D)
+            if (DoubleUtil.abs(diff) > Math.PI)
             {
               if (diff > 0.0D)
               {
@@ -296,17 +296,17 @@ final class HorizonFactory
           }
 
           coord[(nslice * 2 + 0)] = minx;
-          coord[(nslice * 2 + 1)] = -1.5707963267948966D;
+          coord[(nslice * 2 + 1)] = -PeDefs.PE_PI2;
           nslice++;
           coord[(nslice * 2 + 0)] = maxx;
-          coord[(nslice * 2 + 1)] = -1.5707963267948966D;
+          coord[(nslice * 2 + 1)] = -PeDefs.PE_PI2;
           nslice++;
         }
 
         // The horizon spans centest1 +/- pi/2. When |centest1| < pi/2 that span stays within
         // +/-pi; otherwise it passes the dateline on the side of centest1's sign. For example,
         // centest1 = 2.0 gives a maximum of 3.57.
-        if (DoubleUtil.abs(centest1) < 1.5707963267948966D && !alternate)
+        if (DoubleUtil.abs(centest1) < PeDefs.PE_PI2 && !alternate)
           replicateCode = 3;
         else if (centest1 < 0.0D) {
           replicateCode = alternate ? 2 : 1;
@@ -357,7 +357,7 @@ final class HorizonFactory
           double y = gc_y[0];
           double diff = x - centest1;
 
-          if (DoubleUtil.abs(diff) > 3.141592653589793D)
+          if (DoubleUtil.abs(diff) > Math.PI)
           {
             if (diff > 0.0D)
             {
@@ -388,7 +388,7 @@ final class HorizonFactory
 
         nslice++;
 
-        if (DoubleUtil.abs(centest1) < 1.5707963267948966D && !alternate)
+        if (DoubleUtil.abs(centest1) < PeDefs.PE_PI2 && !alternate)
           replicateCode = 3;
         else if (centest1 < 0.0D) {
           replicateCode = alternate ? 2 : 1;
@@ -522,7 +522,7 @@ final class HorizonFactory
           // 360 degrees of longitude and closes along the enclosed pole.
           p = 0;
           tmp[(p * 2 + 0)] = (coord[(nearNegIx * 2 + 0)] - TWOPI);
-          tmp[(p * 2 + 1)] = -1.5707963267948966D;
+          tmp[(p * 2 + 1)] = -PeDefs.PE_PI2;
           p++;
           for (i = nearNegIx; i < nslice; i++)
           {
@@ -555,10 +555,10 @@ final class HorizonFactory
             }
           }
           tmp[(p * 2 + 0)] = (coord[(nearPosIx * 2 + 0)] + TWOPI);
-          tmp[(p * 2 + 1)] = -1.5707963267948966D;
+          tmp[(p * 2 + 1)] = -PeDefs.PE_PI2;
           p++;
           tmp[(p * 2 + 0)] = tmp[0];
-          tmp[(p * 2 + 1)] = -1.5707963267948966D;
+          tmp[(p * 2 + 1)] = -PeDefs.PE_PI2;
         }
         else
         {
@@ -566,7 +566,7 @@ final class HorizonFactory
           for (i = 0; i < nslice; i++)
           {
             // Azimuths start half a turn from the southern case so that the layout mirrors it.
-            double azimuth = i * fudge * DTOR + 3.141592653589793D;
+            double azimuth = i * fudge * DTOR + Math.PI;
             double[] gc_x = new double[1];
             double[] gc_y = new double[1];
             PeMath.geodesic_coordinate(semiMajor, eSquared, centest1, centnth, gctotal, azimuth, gc_x, gc_y);
@@ -639,7 +639,7 @@ final class HorizonFactory
           // closes along the north pole.
           p = 0;
           tmp[(p * 2 + 0)] = (coord[(nearPosIx * 2 + 0)] + TWOPI);
-          tmp[(p * 2 + 1)] = 1.5707963267948966D;
+          tmp[(p * 2 + 1)] = PeDefs.PE_PI2;
           p++;
           for (i = nearPosIx; i < nslice; i++)
           {
@@ -672,10 +672,10 @@ final class HorizonFactory
             }
           }
           tmp[(p * 2 + 0)] = (coord[(nearNegIx * 2 + 0)] - TWOPI);
-          tmp[(p * 2 + 1)] = 1.5707963267948966D;
+          tmp[(p * 2 + 1)] = PeDefs.PE_PI2;
           p++;
           tmp[(p * 2 + 0)] = tmp[0];
-          tmp[(p * 2 + 1)] = 1.5707963267948966D;
+          tmp[(p * 2 + 1)] = PeDefs.PE_PI2;
         }
 
         resultHorizons[0].nump = 1;

@@ -48,9 +48,9 @@ final class HorizonFactory2
 			int       i,face,nump;
 			double    x,y,r,rlong,sign,x1,y1,t,s,delta,tan2,u;
 			double    angl,angh,angm;
-			double    pi    = 3.141592653589793;
-			double    pio2  = 1.5707963267948966;
-			double    pio4  = 0.7853981633974483;
+			double    pi    = Math.PI;
+			double    pio2  = PeDefs.PE_PI2;
+			double    pio4  = PeDefs.PE_PI4;
 			double    pi3o4 = 2.356194490192345;
 			double    rgeo  = proj[0];
 			double    lngo  = coefs[2];    /* central longitude */
@@ -234,8 +234,8 @@ final class HorizonFactory2
 			int       i,k,l,n,nump;
 			double    x     = 0.0;
 			double    y     = 0.0;
-			double    pio2  = 1.5707963267948966;
-			double    pio4  = 0.7853981633974483;
+			double    pio2  = PeDefs.PE_PI2;
+			double    pio4  = PeDefs.PE_PI4;
 			double    pi3o4 = 2.356194490192345;
 			double    rgeo  = proj[0];
 			double    lngo  = coefs[2];    /* central longitude */
@@ -431,8 +431,8 @@ final class HorizonFactory2
 			int       ns7 = 0;
 			int       type,k,n,j,v,rep;
 			double    lngo  = coefs[2];      /* central longitude */
-			double    pi    = 3.141592653589793;
-			double    pio2  = 1.5707963267948966;
+			double    pi    = Math.PI;
+			double    pio2  = PeDefs.PE_PI2;
 			double    pi3o2 = 4.71238898038469;
 			double    tpi   = 6.283185307179586;
 			double[]   delt0 = new double[4];
@@ -988,9 +988,9 @@ final class HorizonFactory2
 			PeHorizon[] hors;
 
 			int       type,k,n,v,face;
-			double    pi    = 3.141592653589793;
-			double    pio2  = 1.5707963267948966;
-			double    pio4  = 0.7853981633974483;
+			double    pi    = Math.PI;
+			double    pio2  = PeDefs.PE_PI2;
+			double    pio4  = PeDefs.PE_PI4;
 			double    rgeo  = sphr[0];
 
 			/*--------------------------------------------------------------------

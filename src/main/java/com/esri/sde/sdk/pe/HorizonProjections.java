@@ -46,7 +46,7 @@ final class HorizonProjections
       // the two defining points must differ and must not be the same pole
       if (DoubleUtil.nearlyEqual(lon1, lon2) && DoubleUtil.nearlyEqual(lat1, lat2))
         return null;
-      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), 1.5707963267948966D) && DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), 1.5707963267948966D) && DoubleUtil.nearlyEqual(lat1, lat2))
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), PeDefs.PE_PI2) && DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), PeDefs.PE_PI2) && DoubleUtil.nearlyEqual(lat1, lat2))
         return null;
       int sizeCount = 2;
       int valueCount = 11;
@@ -54,37 +54,37 @@ final class HorizonProjections
       result.doubleValues = new double[valueCount];
       result.intValues[0] = sizeCount;
       result.intValues[1] = valueCount;
-      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latCenter), 1.5707963267948966D))
-        latCenter = DoubleUtil.copySign(1.5707963267948966D - poleOffset, latCenter);
-      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), 1.5707963267948966D))
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latCenter), PeDefs.PE_PI2))
+        latCenter = DoubleUtil.copySign(PeDefs.PE_PI2 - poleOffset, latCenter);
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), PeDefs.PE_PI2))
       {
-        lat1 = DoubleUtil.copySign(1.5707963267948966D - poleOffset, lat1);
+        lat1 = DoubleUtil.copySign(PeDefs.PE_PI2 - poleOffset, lat1);
         // A pole has no longitude of its own, so it takes the other point's longitude; lon1 is set
         // first, so when both points are poles lon2 keeps its own value.
         lon1 = lon2;
       }
-      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), 1.5707963267948966D))
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), PeDefs.PE_PI2))
       {
-        lat2 = DoubleUtil.copySign(1.5707963267948966D - poleOffset, lat2);
+        lat2 = DoubleUtil.copySign(PeDefs.PE_PI2 - poleOffset, lat2);
         lon2 = lon1;
       }
       double cosLat = Math.cos(latCenter);
       double sinLat = Math.sin(latCenter);
       double bFactor = Math.sqrt(1.0D + es * cosLat * cosLat * cosLat * cosLat / (1.0D - es));
       double aFactor = bFactor * semiMajor * Math.sqrt(1.0D - es) / (1.0D - es * sinLat * sinLat);
-      double chiTerm = bFactor * Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, latCenter) / 2.0D));
+      double chiTerm = bFactor * Math.log(Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(es, latCenter) / 2.0D));
       double dRatio = aFactor / (semiMajor * cosLat / PeMath.w(es, latCenter));
       double dFactor = dRatio < 1.0D ? 1.0D : dRatio;
       double lnE = Math.log(dFactor + Math.sqrt(dFactor * dFactor - 1.0D)) * DoubleUtil.copySign(1.0D, latCenter) - chiTerm;
       double aOverB = aFactor * scale / bFactor;
       double bOverA = 1.0D / aOverB;
-      double logTan1 = Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, lat1) / 2.0D));
-      double logTan2 = Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, lat2) / 2.0D));
+      double logTan1 = Math.log(Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(es, lat1) / 2.0D));
+      double logTan2 = Math.log(Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(es, lat2) / 2.0D));
       double halfB = bFactor / 2.0D;
       double lonDiff = lon1 - lon2;
       // Brings lon2 within pi of lon1 across the antimeridian; for example lon1 = 3.0 and lon2 =
       // -3.0 gives lon2 = 3.28, a difference of 0.28 rather than 6.0.
-      if (DoubleUtil.abs(lonDiff) > 3.141592653589793D)
+      if (DoubleUtil.abs(lonDiff) > Math.PI)
         lon2 += DoubleUtil.copySign(6.283185307179586D, lonDiff);
       double lambda0 = PeMath.delta((lon1 + lon2) / 2.0D - Math.atan(Math.tan(halfB * (lon1 - lon2)) * PeMath.tanh(halfB * (logTan1 + logTan2) + lnE) / PeMath.tanh(halfB * (logTan1 - logTan2))) / bFactor);
       double gamma0 = Math.atan(Math.sin(bFactor * PeMath.delta(lon1 - lambda0)) / PeMath.sinh(bFactor * logTan1 + lnE));
@@ -149,16 +149,16 @@ final class HorizonProjections
       // the two defining points must differ and must not be the same pole
       if (DoubleUtil.nearlyEqual(lon1, lon2) && DoubleUtil.nearlyEqual(lat1, lat2))
         return horizons;
-      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), 1.5707963267948966D) && DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), 1.5707963267948966D) && DoubleUtil.nearlyEqual(lat1, lat2))
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), PeDefs.PE_PI2) && DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), PeDefs.PE_PI2) && DoubleUtil.nearlyEqual(lat1, lat2))
         return horizons;
-      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latCenter), 1.5707963267948966D))
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latCenter), PeDefs.PE_PI2))
         latCenter = DoubleUtil.copySign(1.5707961267948967D, latCenter);
-      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), 1.5707963267948966D))
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), PeDefs.PE_PI2))
       {
         lat1 = DoubleUtil.copySign(1.5707961267948967D, lat1);
         lon1 = lon2;
       }
-      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), 1.5707963267948966D))
+      if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), PeDefs.PE_PI2))
       {
         lat2 = DoubleUtil.copySign(1.5707961267948967D, lat2);
         lon2 = lon1;
@@ -167,15 +167,15 @@ final class HorizonProjections
       double sinLat = Math.sin(latCenter);
       double bFactor = Math.sqrt(1.0D + es * cosLat * cosLat * cosLat * cosLat / (1.0D - es));
       double aFactor = bFactor * semiMajor * Math.sqrt(1.0D - es) / (1.0D - es * sinLat * sinLat);
-      double chiTerm = bFactor * Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, latCenter) / 2.0D));
+      double chiTerm = bFactor * Math.log(Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(es, latCenter) / 2.0D));
       double dRatio = aFactor / (semiMajor * cosLat / PeMath.w(es, latCenter));
       double dFactor = dRatio < 1.0D ? 1.0D : dRatio;
       double lnE = Math.log(dFactor + Math.sqrt(dFactor * dFactor - 1.0D)) * DoubleUtil.copySign(1.0D, latCenter) - chiTerm;
-      double logTan1 = Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, lat1) / 2.0D));
-      double logTan2 = Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, lat2) / 2.0D));
+      double logTan1 = Math.log(Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(es, lat1) / 2.0D));
+      double logTan2 = Math.log(Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(es, lat2) / 2.0D));
       double halfB = bFactor / 2.0D;
       double lonDiff = lon1 - lon2;
-      if (DoubleUtil.abs(lonDiff) > 3.141592653589793D)
+      if (DoubleUtil.abs(lonDiff) > Math.PI)
         lon2 += DoubleUtil.copySign(6.283185307179586D, lonDiff);
       double lambda0 = PeMath.delta((lon1 + lon2) / 2.0D - Math.atan(Math.tan(halfB * (lon1 - lon2)) * PeMath.tanh(halfB * (logTan1 + logTan2) + lnE) / PeMath.tanh(halfB * (logTan1 - logTan2))) / bFactor);
       double gamma0 = Math.atan(Math.sin(bFactor * PeMath.delta(lon1 - lambda0)) / PeMath.sinh(bFactor * logTan1 + lnE));

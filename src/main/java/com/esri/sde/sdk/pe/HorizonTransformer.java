@@ -353,7 +353,7 @@ final class HorizonTransformer
 
           // The argument is (pi/2) * (q + v/k0) / qp. It reaches pi/2 when v = k0 * (qp - q). Both
           // series below are expanded around the returned mu.
-          final double mu = PeMath.mu_to_phi(e, 1.5707963267948966 * (q + v / k0) / qp);
+          final double mu = PeMath.mu_to_phi(e, PeDefs.PE_PI2 * (q + v / k0) / qp);
 
           final double c = Math.cos(mu);
           final double c2 = c * c;

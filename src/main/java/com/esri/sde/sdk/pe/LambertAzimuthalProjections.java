@@ -103,7 +103,7 @@ final class LambertAzimuthalProjections
         if ((DoubleUtil.isZero(y)) && (!alternate)) {
           lon = 4.0D * Math.asin(x / (4.0D * radius));
         }
-        else if (!DoubleUtil.nearlyEqual(DoubleUtil.abs(lat), 1.5707963267948966D))
+        else if (!DoubleUtil.nearlyEqual(DoubleUtil.abs(lat), PeDefs.PE_PI2))
         {
           lon = 2.0D * Math.asin(x / (2.0D * y) * Math.tan(lat));
           if (alternate)

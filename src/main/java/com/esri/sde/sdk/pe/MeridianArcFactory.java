@@ -222,7 +222,7 @@ final class MeridianArcFactory
                   { if (++c_in > 500)          return 0;
                     // tan(theta) is infinite at the pole, so theta is pulled just inside π/2
                     // before it is used.
-                    if (DoubleUtil.nearlyEqual (DoubleUtil.abs (theta), 1.5707963267948966))
+                    if (DoubleUtil.nearlyEqual (DoubleUtil.abs (theta), PeDefs.PE_PI2))
                       { theta =  DoubleUtil.copySign (1.570796326794891, theta);
                       }
                     double tanPhi  = Math.tan (theta);
@@ -233,9 +233,9 @@ final class MeridianArcFactory
                                    / ((theta-kPrime) / tanPhi - 1.0), twoPi);
                     // A value beyond ±π/2 is reflected to ±π minus itself. The second reflection
                     // handles a value that is still outside after the first.
-                    if (DoubleUtil.abs (theta_3) > 1.5707963267948966)
+                    if (DoubleUtil.abs (theta_3) > PeDefs.PE_PI2)
                       { theta_3         = DoubleUtil.copySign (Math.PI, theta_3) - theta_3;
-                        if (DoubleUtil.abs (theta_3) > 1.5707963267948966)
+                        if (DoubleUtil.abs (theta_3) > PeDefs.PE_PI2)
                           { theta_3         = DoubleUtil.copySign (Math.PI, theta_3) - theta_3;
                           }
                       }
@@ -258,7 +258,7 @@ final class MeridianArcFactory
                       }
              
                     // Calculate LAM
-                    if (DoubleUtil.nearlyEqual (DoubleUtil.abs (phi), 1.5707963267948966))
+                    if (DoubleUtil.nearlyEqual (DoubleUtil.abs (phi), PeDefs.PE_PI2))
                       { lam = 0.0;
                         if (!alternate)  break solve;
                       }
@@ -296,7 +296,7 @@ final class MeridianArcFactory
             // Newton iteration
             for (;;) 
               { if (++c_in > 500)                  return 0;
-                if (DoubleUtil.nearlyEqual (DoubleUtil.abs (theta), 1.5707963267948966))
+                if (DoubleUtil.nearlyEqual (DoubleUtil.abs (theta), PeDefs.PE_PI2))
                   { theta       = DoubleUtil.copySign (1.570796326794891, theta);
                   }
                 // Terms evaluated at the current estimate. theta_2 is the cosine series built from
@@ -312,9 +312,9 @@ final class MeridianArcFactory
                                    - (kPrime*wTan*phi_2 + kPrime - phi_2 - 0.5*(phi_p2+rho)*wTan)
                                    / (f*theta_c2*(phi_p2+rho-2.0*kPrime*phi_2) / (4.0*wTan)
                                       + (kPrime-phi_2)*(wTan*theta_2-2.0/theta_c2) - theta_2), twoPi);
-                if (DoubleUtil.abs (theta_3) > 1.5707963267948966)
+                if (DoubleUtil.abs (theta_3) > PeDefs.PE_PI2)
                   { theta_3         = DoubleUtil.copySign (Math.PI, theta_3) - theta_3;
-                    if (DoubleUtil.abs (theta_3) > 1.5707963267948966)
+                    if (DoubleUtil.abs (theta_3) > PeDefs.PE_PI2)
                       { theta_3         = DoubleUtil.copySign (Math.PI, theta_3) - theta_3;
                       }
                   }
@@ -335,7 +335,7 @@ final class MeridianArcFactory
                   }
 
                 // Calculate LAM
-                if (DoubleUtil.nearlyEqual (DoubleUtil.abs (phi), 1.5707963267948966))
+                if (DoubleUtil.nearlyEqual (DoubleUtil.abs (phi), PeDefs.PE_PI2))
                   { lam = 0.0;
                     if (!alternate)  break;
                   }
@@ -426,9 +426,9 @@ final class MeridianArcFactory
          compute:
          { // Check for the singular points in the projection
            if (DoubleUtil.isBelowEpsilon (f))
-             { if ((DoubleUtil.nearlyEqual (DoubleUtil.abs (fin_y), 1.5707963267948966)))
+             { if ((DoubleUtil.nearlyEqual (DoubleUtil.abs (fin_y), PeDefs.PE_PI2)))
                  { out_x  = 0.0;
-                   out_y  = a * (DoubleUtil.copySign ( 1.5707963267948966, fin_y )-fla);
+                   out_y  = a * (DoubleUtil.copySign ( PeDefs.PE_PI2, fin_y )-fla);
                    if (!alternate)  break compute;
                  }
             
@@ -450,7 +450,7 @@ final class MeridianArcFactory
              }        
          
            // Pole case for the ellipsoid, measured with the authalic-function difference.
-           if ((DoubleUtil.nearlyEqual (DoubleUtil.abs (fin_y), 1.5707963267948966)))
+           if ((DoubleUtil.nearlyEqual (DoubleUtil.abs (fin_y), PeDefs.PE_PI2)))
              { double authVal_2 = PeMath.q( a, f, fin_y );
                out_x = 0.0;
                out_y = authVal_2 - authVal;

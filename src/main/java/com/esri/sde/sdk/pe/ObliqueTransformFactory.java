@@ -90,7 +90,7 @@ final class ObliqueTransformFactory {
       // A larger scale factor eparams[5] gives a smaller angular radius: azid = π − (π/4)·rk. So
       // rk = 1 gives 3π/4 (135°), rk = 0 gives π and is clamped to 179°, and rk ≥ 4 gives ≤ 0 and
       // is raised to 1°.
-      double azid = Math.PI - 0.7853981633974483 * eparams[5];
+      double azid = Math.PI - PeDefs.PE_PI4 * eparams[5];
       if (azid > (Math.PI - d2r)) //upper limit = 179 degrees
         azid = Math.PI - d2r;
       if (azid < d2r)  //default to 1 degree
@@ -125,7 +125,7 @@ final class ObliqueTransformFactory {
       double d2r = 0.017453292519943295;
 
       // must scale with the Rk the same as the transform does
-      double odiv = Math.PI - 0.7853981633974483 * rk;
+      double odiv = Math.PI - PeDefs.PE_PI4 * rk;
       // Uses the same formula and clamps as PolarHorizonProvider.
       double ftol = Math.PI - d2r;
       if (odiv > ftol) //upper limit = 179 degrees
@@ -177,7 +177,7 @@ final class ObliqueTransformFactory {
 
       double[] polar = (double[]) eparams.clone();
       polar[5] = factor;
-      polar[6] = hemisphere * 1.5707963267948966;
+      polar[6] = hemisphere * PeDefs.PE_PI2;
       return oblique.transform(params, polar, npts, pntsbufptr, ptypes, null);
     }
   }
@@ -353,22 +353,22 @@ final class ObliqueTransformFactory {
             if (!alternate)
               setP = false;
           }
-          if (setP && DoubleUtil.nearlyEqual(theta, 1.5707963267948966)) {
+          if (setP && DoubleUtil.nearlyEqual(theta, PeDefs.PE_PI2)) {
 
             // North polar aspect: the pole maps to the origin and the equator to a circle of
             // radius 2Rk, since tan(π/4) = 1. Y is negated, so the meridian lam_0 runs downward
             // from the pole.
-            factor = twoPartOfScale * Math.tan(0.7853981633974483 - (dphi / 2.0));
+            factor = twoPartOfScale * Math.tan(PeDefs.PE_PI4 - (dphi / 2.0));
             X = factor * Math.sin(dlam_0);
             Y = -factor * Math.cos(dlam_0);
 
             if (!alternate)
               setP = false;
           }
-          if (setP && DoubleUtil.nearlyEqual(theta, -1.5707963267948966)) {
+          if (setP && DoubleUtil.nearlyEqual(theta, -PeDefs.PE_PI2)) {
 
             // South polar aspect mirrors the north one: phi/2 is added, and Y keeps its sign.
-            factor = twoPartOfScale * Math.tan(0.7853981633974483 + (dphi / 2.0));
+            factor = twoPartOfScale * Math.tan(PeDefs.PE_PI4 + (dphi / 2.0));
             X = factor * Math.sin(dlam_0);
             Y = factor * Math.cos(dlam_0);
 
@@ -411,9 +411,9 @@ final class ObliqueTransformFactory {
               setP = false;
           }
 
-          if (setP && DoubleUtil.nearlyEqual(theta, 1.5707963267948966)) {
+          if (setP && DoubleUtil.nearlyEqual(theta, PeDefs.PE_PI2)) {
 
-            factor = twoPartOfScale * Math.tan(0.7853981633974483 - (chiphi / 2.0)) / fCof;
+            factor = twoPartOfScale * Math.tan(PeDefs.PE_PI4 - (chiphi / 2.0)) / fCof;
             X = factor * Math.sin(dlam_0);
             Y = -factor * Math.cos(dlam_0);
 
@@ -421,9 +421,9 @@ final class ObliqueTransformFactory {
               setP = false;
           }
 
-          if (setP && DoubleUtil.nearlyEqual(theta, -1.5707963267948966)) {
+          if (setP && DoubleUtil.nearlyEqual(theta, -PeDefs.PE_PI2)) {
 
-            factor = twoPartOfScale * Math.tan(0.7853981633974483 + (chiphi / 2.0)) / fCof;
+            factor = twoPartOfScale * Math.tan(PeDefs.PE_PI4 + (chiphi / 2.0)) / fCof;
             X = factor * Math.sin(dlam_0);
             Y = factor * Math.cos(dlam_0);
 
@@ -563,7 +563,7 @@ final class ObliqueTransformFactory {
               setP = false;
           }
 
-          if (setP && DoubleUtil.nearlyEqual(theta, 1.5707963267948966)) {
+          if (setP && DoubleUtil.nearlyEqual(theta, PeDefs.PE_PI2)) {
             // North polar inverse: u is the colatitude, so phi = asin(cos u). atan2(cmx, -cmy)
             // undoes the negated Y of the forward transform.
             phi = Math.asin(cosu);
@@ -571,7 +571,7 @@ final class ObliqueTransformFactory {
             if (!alternate)
               setP = false;
           }
-          if (setP && DoubleUtil.nearlyEqual(theta, -1.5707963267948966)) {
+          if (setP && DoubleUtil.nearlyEqual(theta, -PeDefs.PE_PI2)) {
             phi = -Math.asin(cosu);
             dlam_0 = Math.atan2(cmx, cmy);
             if (!alternate)
@@ -609,19 +609,19 @@ final class ObliqueTransformFactory {
             if (!alternate)
               setP = false;
           }
-          if (setP && DoubleUtil.nearlyEqual(theta, 1.5707963267948966)) {
+          if (setP && DoubleUtil.nearlyEqual(theta, PeDefs.PE_PI2)) {
             // Undoes the forward factor/fCof: u = 2·atan(r·fCof / R), then chi = π/2 − u.
             double u = 2.0 * Math.atan((r / R) * fCof);
-            chibet = 1.5707963267948966 - u;
+            chibet = PeDefs.PE_PI2 - u;
             phi = PeMath.chi_to_phi(theE, chibet);
 
             dlam_0 = Math.atan2(cmx, -cmy);
             if (!alternate)
               setP = false;
           }
-          if (setP && DoubleUtil.nearlyEqual(theta, -1.5707963267948966)) {
+          if (setP && DoubleUtil.nearlyEqual(theta, -PeDefs.PE_PI2)) {
             double u = 2.0 * Math.atan((r / R) * fCof);
-            chibet = 1.5707963267948966 - u;
+            chibet = PeDefs.PE_PI2 - u;
             phi = PeMath.chi_to_phi(theE, chibet);
             // The south aspect uses the north formula and negates the latitude.
             phi = -phi;

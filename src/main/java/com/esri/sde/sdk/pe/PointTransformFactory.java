@@ -74,26 +74,26 @@ final class PointTransformFactory
                 {            
                     return 0;
                 }
-                if ((DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), 1.5707963267948966)) && 
-                    (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), 1.5707963267948966)) && 
+                if ((DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), PeDefs.PE_PI2)) && 
+                    (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), PeDefs.PE_PI2)) && 
                     (DoubleUtil.nearlyEqual(lat1, lat2)))
                 {
                     return 0;
                 }
-                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat0), 1.5707963267948966)) 
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat0), PeDefs.PE_PI2)) 
                 {
                     // Pole latitudes are pulled in by 2e-7 rad so that tan(pi/4 + chi/2) in t0, t1
                     // and t2 stays finite.
                     lat0 = DoubleUtil.copySign(1.5707961267948967, lat0);
                 }
-                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), 1.5707963267948966))
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), PeDefs.PE_PI2))
                 {
                     lat1 = DoubleUtil.copySign(1.5707961267948967, lat1);
                     // At a pole the longitude of the point is meaningless, so it takes the other
                     // point's longitude.
                     lon1 = lon2;
                 }
-                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), 1.5707963267948966)) 
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), PeDefs.PE_PI2)) 
                 {
                     lat2 = DoubleUtil.copySign(1.5707961267948967, lat2);
                     lon2 = lon1;
@@ -103,7 +103,7 @@ final class PointTransformFactory
                 double sinLat0 = Math.sin(lat0);
                 B = Math.sqrt(1.0 + ev * cosLat0 * cosLat0 * cosLat0 * cosLat0 / (1.0 - ev));
                 double A = B * semiMajor * Math.sqrt(1.0 - ev) / (1.0 - ev * sinLat0 * sinLat0);
-                double t0 = B * Math.log(Math.tan(0.7853981633974483 + PeMath.phi_to_chi(ev, lat0) / 2.0));
+                double t0 = B * Math.log(Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(ev, lat0) / 2.0));
                 double D = A / (semiMajor * cosLat0 / PeMath.w(ev, lat0));
                 // Clamping D to at least 1 keeps the square root real. With D0 = 1 the log term is
                 // log(1) = 0, so F becomes -t0.
@@ -114,15 +114,15 @@ final class PointTransformFactory
                 // back to the B-scaled sphere.
                 inverseE = B / (A * scale);
 
-                double t1 = Math.log(Math.tan(0.7853981633974483 + PeMath.phi_to_chi(ev, lat1) / 2.0));
-                double t2 = Math.log(Math.tan(0.7853981633974483 + PeMath.phi_to_chi(ev, lat2) / 2.0));
+                double t1 = Math.log(Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(ev, lat1) / 2.0));
+                double t2 = Math.log(Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(ev, lat2) / 2.0));
                 double h = B / 2.0;
 
                 double deltaLongitude = lon1 - lon2;
                 // This handles a pair that straddles the antimeridian. For example, lon1 = 3.0 and
                 // lon2 = -3.0 give a difference of 6.0, which exceeds pi, so lon2 becomes about
                 // 3.283 and the difference becomes about -0.283.
-                if (DoubleUtil.abs(deltaLongitude) > 3.141592653589793)
+                if (DoubleUtil.abs(deltaLongitude) > Math.PI)
                 {
                     lon2 += DoubleUtil.copySign(6.283185307179586, deltaLongitude);
                 }
@@ -151,14 +151,14 @@ final class PointTransformFactory
                 boolean polar = DoubleUtil.abs(costerm2) >= 1.0;
                 if (polar)
                 {
-                    latitude = DoubleUtil.copySign(1.5707963267948966, costerm2);
+                    latitude = DoubleUtil.copySign(PeDefs.PE_PI2, costerm2);
                 }
                 if (!polar || alternate)
                 {
                     latitude = PeMath.chi_to_phi(ev, 
                                         2.0 * Math.atan(Math.pow(scaleFactor,
                                             (0.5 * Math.log((1.0 + costerm2) / (1.0 - costerm2)) - F) / B))
-                                        - 1.5707963267948966);
+                                        - PeDefs.PE_PI2);
                 }
                 // Output is written in place: latitude goes to the odd slot and longitude to the
                 // even slot.
@@ -217,22 +217,22 @@ final class PointTransformFactory
                 {            
                     return 0;
                 }
-                if ((DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), 1.5707963267948966)) && 
-                    (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), 1.5707963267948966)) && 
+                if ((DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), PeDefs.PE_PI2)) && 
+                    (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), PeDefs.PE_PI2)) && 
                     (DoubleUtil.nearlyEqual(lat1, lat2)))
                 {
                     return 0;
                 }
-                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat0), 1.5707963267948966)) 
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat0), PeDefs.PE_PI2)) 
                 {
                     lat0 = DoubleUtil.copySign(1.5707961267948967, lat0);
                 }
-                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), 1.5707963267948966))
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat1), PeDefs.PE_PI2))
                 {
                     lat1 = DoubleUtil.copySign(1.5707961267948967, lat1);
                     lon1 = lon2;
                 }
-                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), 1.5707963267948966)) 
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat2), PeDefs.PE_PI2)) 
                 {
                     lat2 = DoubleUtil.copySign(1.5707961267948967, lat2);
                     lon2 = lon1;
@@ -242,7 +242,7 @@ final class PointTransformFactory
                 double sinLat0 = Math.sin(lat0);
                 B = Math.sqrt(1.0 + ev * cosLat0 * cosLat0 * cosLat0 * cosLat0 / (1.0 - ev));
                 double A = B * semiMajor * Math.sqrt(1.0 - ev) / (1.0 - ev * sinLat0 * sinLat0);
-                double t0 = B * Math.log(Math.tan(0.7853981633974483 + PeMath.phi_to_chi(ev, lat0) / 2.0));
+                double t0 = B * Math.log(Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(ev, lat0) / 2.0));
                 double D = A / (semiMajor * cosLat0 / PeMath.w(ev, lat0));
                 double D0 = D < 1.0 ? 1.0 : D;
                 F = Math.log(D0 + Math.sqrt(D0 * D0 - 1.0)) * DoubleUtil.copySign(1.0, lat0) - t0;
@@ -250,12 +250,12 @@ final class PointTransformFactory
                 // same product.
                 E = A * scale / B;
 
-                double t1 = Math.log(Math.tan(0.7853981633974483 + PeMath.phi_to_chi(ev, lat1) / 2.0));
-                double t2 = Math.log(Math.tan(0.7853981633974483 + PeMath.phi_to_chi(ev, lat2) / 2.0));
+                double t1 = Math.log(Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(ev, lat1) / 2.0));
+                double t2 = Math.log(Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(ev, lat2) / 2.0));
                 double h = B / 2.0;
                 
                 double deltaLongitude = lon1 - lon2;
-                if (DoubleUtil.abs(deltaLongitude) > 3.141592653589793)
+                if (DoubleUtil.abs(deltaLongitude) > Math.PI)
                 {
                     lon2 += DoubleUtil.copySign(6.283185307179586, deltaLongitude);
                 }
@@ -275,16 +275,16 @@ final class PointTransformFactory
                 double x = 0.0, y = 0.0;
                 // At a pole phi_to_chi reaches ±pi/2, and tan(pi/4 + chi/2) is unbounded, so a
                 // closed form is used instead.
-                boolean polar = DoubleUtil.nearlyEqual(DoubleUtil.abs(latitude), 1.5707963267948966);
+                boolean polar = DoubleUtil.nearlyEqual(DoubleUtil.abs(latitude), PeDefs.PE_PI2);
                 if (polar)
                 {
                     x = E * latitude;
-                    y = E * Math.log(Math.tan(0.7853981633974483 - G * DoubleUtil.copySign(1.0, latitude)));
+                    y = E * Math.log(Math.tan(PeDefs.PE_PI4 - G * DoubleUtil.copySign(1.0, latitude)));
                 }
                 if (!polar || alternate)
                 {
                     double s = B * PeMath.delta(longitude - uc);
-                    double q = B * Math.log(Math.tan(0.7853981633974483 + PeMath.phi_to_chi(ev, latitude) / 2.0)) + F;
+                    double q = B * Math.log(Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(ev, latitude) / 2.0)) + F;
                     double sinhyperbolic = PeMath.sinh(q);
                     double sins = Math.sin(s);
                     x = E * Math.atan2(cosV * sinhyperbolic + H * sins, Math.cos(s));

@@ -51,7 +51,7 @@ final class ProjectionFactory {
             // Both standard parallels at the same pole flatten the cone into a plane. The oblique
             // builder takes the central meridian in ap[2], the scale in ap[5] and the pole
             // latitude in ap[6].
-            if (DoubleUtil.nearlyEqual(sp1, sp2) && DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), 1.5707963267948966)) {
+            if (DoubleUtil.nearlyEqual(sp1, sp2) && DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), PeDefs.PE_PI2)) {
                 double[] ap = new double[16];
                 ap[2] = adCS[2];
                 ap[6] = adCS[3];
@@ -73,7 +73,7 @@ final class ProjectionFactory {
             // With only one parallel at a pole, that parallel's cosine is 0 and its log is
             // infinite, so no coefficients are built. The setup goes back without sizes or
             // coefficients filled in here.
-            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), 1.5707963267948966) || DoubleUtil.nearlyEqual(DoubleUtil.abs(sp2), 1.5707963267948966)) {
+            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), PeDefs.PE_PI2) || DoubleUtil.nearlyEqual(DoubleUtil.abs(sp2), PeDefs.PE_PI2)) {
                 if (!alternate) {
                     return setup;
                 }
@@ -102,9 +102,9 @@ final class ProjectionFactory {
                 if (DoubleUtil.isBelowEpsilon(e)) {
                     cosl1 = Math.cos(sp1);
                     cosl2 = Math.cos(sp2);
-                    double tan0 = Math.tan(0.7853981633974483 - pv / 2.0);
-                    tanl1 = Math.tan(0.7853981633974483 - sp1 / 2.0);
-                    tanl2 = Math.tan(0.7853981633974483 - sp2 / 2.0);
+                    double tan0 = Math.tan(PeDefs.PE_PI4 - pv / 2.0);
+                    tanl1 = Math.tan(PeDefs.PE_PI4 - sp1 / 2.0);
+                    tanl2 = Math.tan(PeDefs.PE_PI4 - sp2 / 2.0);
                     // Only the absolute value goes into pow. tan(pi/4 - pv/2) turns negative once
                     // pv exceeds pi/2, and a negative base with a fractional n2 gives NaN.
                     tan2 = tan0 < 0.0 ? DoubleUtil.abs(tan0) : tan0;
@@ -133,9 +133,9 @@ final class ProjectionFactory {
                 cosl2 = Math.cos(sp2);
                 // On the ellipsoid the tangent terms use the conformal latitude from phi_to_chi,
                 // while m1 and m2 start from the geodetic cosines.
-                double tan0 = Math.tan(0.7853981633974483 - PeMath.phi_to_chi(e, pv) / 2.0);
-                tanl1 = Math.tan(0.7853981633974483 - PeMath.phi_to_chi(e, sp1) / 2.0);
-                tanl2 = Math.tan(0.7853981633974483 - PeMath.phi_to_chi(e, sp2) / 2.0);
+                double tan0 = Math.tan(PeDefs.PE_PI4 - PeMath.phi_to_chi(e, pv) / 2.0);
+                tanl1 = Math.tan(PeDefs.PE_PI4 - PeMath.phi_to_chi(e, sp1) / 2.0);
+                tanl2 = Math.tan(PeDefs.PE_PI4 - PeMath.phi_to_chi(e, sp2) / 2.0);
                 tan2 = tan0 < 0.0 ? DoubleUtil.abs(tan0) : tan0;
                 m1 = cosl1 / PeMath.w(e, sp1);
                 m2 = cosl2 / PeMath.w(e, sp2);
@@ -195,18 +195,18 @@ final class ProjectionFactory {
             double s = 0.25;
             double oneDegree = 0.017453292519943295;
             search: {
-                if (DoubleUtil.nearlyEqual(sp1, sp2) && DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), 1.5707963267948966)) {
+                if (DoubleUtil.nearlyEqual(sp1, sp2) && DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), PeDefs.PE_PI2)) {
                     // The radius shrinks as scale grows and is kept between 1° and 179°. Scale 1
                     // gives 180° - 45° = 135°, and a scale of 4 or more hits the 1° floor.
-                    double d2 = 3.141592653589793 - 0.7853981633974483 * scale;
-                    double d3 = 3.141592653589793 - oneDegree;
+                    double d2 = Math.PI - PeDefs.PE_PI4 * scale;
+                    double d3 = Math.PI - oneDegree;
                     double radius = d2 > d3 ? d3 : d2;
                     apehorizon = AzimuthalHorizonFactory.buildHorizons(semiMajor, 0.0, 0.0, sp1, radius < oneDegree ? oneDegree : radius, s);
                 } else {
                     // A cylinder cannot reach the poles, so the horizon is a rectangle over all
                     // longitudes that stops 1° short of each pole.
                     if (DoubleUtil.nearlyEqual(sp1, -sp2)) {
-                        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), 1.5707963267948966)) {
+                        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), PeDefs.PE_PI2)) {
                             break search;
                         }
                         apehorizon = new PeHorizon[1];
@@ -220,10 +220,10 @@ final class ProjectionFactory {
                         apehorizon[0].size = 2;
                         apehorizon[0].coord = new double[apehorizon[0].size * 2];
                         if (apehorizon[0].coord != null) {
-                            apehorizon[0].coord[0] = -3.141592653589793;
-                            apehorizon[0].coord[1] = -1.5707963267948966 + oneDegree;
-                            apehorizon[0].coord[2] = 3.141592653589793;
-                            apehorizon[0].coord[3] = 1.5707963267948966 - oneDegree;
+                            apehorizon[0].coord[0] = -Math.PI;
+                            apehorizon[0].coord[1] = -PeDefs.PE_PI2 + oneDegree;
+                            apehorizon[0].coord[2] = Math.PI;
+                            apehorizon[0].coord[3] = PeDefs.PE_PI2 - oneDegree;
                             if (!alternate) {
                                 break search;
                             }
@@ -233,7 +233,7 @@ final class ProjectionFactory {
                             break search;
                         }
                     }
-                    if (DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), 1.5707963267948966) || DoubleUtil.nearlyEqual(DoubleUtil.abs(sp2), 1.5707963267948966)) {
+                    if (DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), PeDefs.PE_PI2) || DoubleUtil.nearlyEqual(DoubleUtil.abs(sp2), PeDefs.PE_PI2)) {
                         apehorizon = null;
                         if (!alternate) {
                             break search;
@@ -245,7 +245,7 @@ final class ProjectionFactory {
                     double phi2 = (sp1 + sp2) / 2.0;
                     // The cutoff lies 89° plus up to 46° beyond the mean parallel, away from that
                     // pole. Parallels 30° and 60° give 45° - (89° + 23°) = -67°.
-                    double horizonLat = phi2 - (1.5707963267948966 - oneDegree + 46.0 * oneDegree * DoubleUtil.abs(phi2) / 1.5707963267948966) * n1;
+                    double horizonLat = phi2 - (PeDefs.PE_PI2 - oneDegree + 46.0 * oneDegree * DoubleUtil.abs(phi2) / PeDefs.PE_PI2) * n1;
                     apehorizon = new PeHorizon[1];
                     apehorizon[0] = new PeHorizon();
                     if (apehorizon[0] != null) {
@@ -264,17 +264,17 @@ final class ProjectionFactory {
                             for (int i = 0; i < count; i++) {
                                 // Multiplying by n1 runs the sweep downward from +180° in the
                                 // north and upward from -180° in the south.
-                                apehorizon[0].coord[i * 2 + 0] = (3.141592653589793 - i * step) * n1;
+                                apehorizon[0].coord[i * 2 + 0] = (Math.PI - i * step) * n1;
                                 apehorizon[0].coord[i * 2 + 1] = horizonLat;
                                 if (alternate) {
                                     break;
                                 }
                             }
-                            apehorizon[0].coord[count * 2 + 0] = -3.141592653589793 * n1;
+                            apehorizon[0].coord[count * 2 + 0] = -Math.PI * n1;
                             apehorizon[0].coord[count * 2 + 1] = horizonLat;
                             count++;
                             apehorizon[0].coord[count * 2 + 0] = 0.0;
-                            apehorizon[0].coord[count * 2 + 1] = 1.5707963267948966 * n1;
+                            apehorizon[0].coord[count * 2 + 1] = PeDefs.PE_PI2 * n1;
                             count++;
                             apehorizon[0].coord[count * 2 + 0] = apehorizon[0].coord[0];
                             apehorizon[0].coord[count * 2 + 1] = horizonLat;
@@ -315,21 +315,21 @@ final class ProjectionFactory {
             double twoPi = 6.283185307179586;
             double oneDegree = 0.017453292519943295;
             PeHorizon[] apehorizon;
-            if (DoubleUtil.nearlyEqual(sp1, sp2) && DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), 1.5707963267948966)) {
+            if (DoubleUtil.nearlyEqual(sp1, sp2) && DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), PeDefs.PE_PI2)) {
                 double top;
                 double bottom;
                 // For a pole-centred plane, the north case keeps latitudes from -45° up to the
                 // pole, and the south case from the pole up to +45°.
                 if (sp1 > 0.0) {
-                    top = 1.5707963267948966;
+                    top = PeDefs.PE_PI2;
                     bottom = -45.0 * oneDegree;
                     if (alternate) {
                         top = 45.0 * oneDegree;
-                        bottom = -1.5707963267948966;
+                        bottom = -PeDefs.PE_PI2;
                     }
                 } else {
                     top = 45.0 * oneDegree;
-                    bottom = -1.5707963267948966;
+                    bottom = -PeDefs.PE_PI2;
                 }
                 apehorizon = new PeHorizon[1];
                 apehorizon[0] = new PeHorizon();
@@ -360,7 +360,7 @@ final class ProjectionFactory {
             if (DoubleUtil.nearlyEqual(sp1, -sp2)) {
                 apehorizon = MercatorFamily.forwardHorizons().findHorizons(adEllipsoid, adCS);
             } else {
-                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), 1.5707963267948966) || DoubleUtil.nearlyEqual(DoubleUtil.abs(sp2), 1.5707963267948966)) {
+                if (DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), PeDefs.PE_PI2) || DoubleUtil.nearlyEqual(DoubleUtil.abs(sp2), PeDefs.PE_PI2)) {
                     apehorizon = null;
                     if (!alternate) {
                         return apehorizon;
@@ -379,23 +379,23 @@ final class ProjectionFactory {
                 double phi2 = (sp1 + sp2) / 2.0;
                 // This is the same cutoff as in PolarHorizons. Parallels 30° and 60° give an
                 // extent of 112°, so the rectangle runs from -67° to 90°.
-                double extent = 1.5707963267948966 - oneDegree + 46.0 * oneDegree * DoubleUtil.abs(phi2) / 1.5707963267948966;
+                double extent = PeDefs.PE_PI2 - oneDegree + 46.0 * oneDegree * DoubleUtil.abs(phi2) / PeDefs.PE_PI2;
                 double top;
                 double bottom;
                 if (n1 == 1) {
-                    top = 1.5707963267948966;
+                    top = PeDefs.PE_PI2;
                     bottom = phi2 - extent;
                     if (alternate) {
                         top = phi2 + extent;
-                        bottom = -1.5707963267948966;
+                        bottom = -PeDefs.PE_PI2;
                     }
                 } else {
                     top = phi2 + extent;
-                    bottom = -1.5707963267948966;
+                    bottom = -PeDefs.PE_PI2;
                 }
                 double longitude = PeMath.delta(centralMeridian);
                 // the horizon's seam lies opposite the central meridian
-                double seam = longitude > 0.0 ? -3.141592653589793 + longitude : 3.141592653589793 + longitude;
+                double seam = longitude > 0.0 ? -Math.PI + longitude : Math.PI + longitude;
                 double left;
                 double right;
                 int replicate;
@@ -471,7 +471,7 @@ final class ProjectionFactory {
             double sp2 = adOffset[4];
             double pv = adOffset[6];
             double scale = adOffset[5];
-            if (DoubleUtil.nearlyEqual(sp1, sp2) && DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), 1.5707963267948966)) {
+            if (DoubleUtil.nearlyEqual(sp1, sp2) && DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), PeDefs.PE_PI2)) {
                 ap[0] = adOffset[0];
                 ap[1] = adOffset[1];
                 ap[2] = adOffset[2];
@@ -526,7 +526,7 @@ final class ProjectionFactory {
             }
             // One parallel at a pole has no conic solution here: nothing is projected, adTransform
             // is left unchanged, and 0 is returned.
-            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), 1.5707963267948966) || DoubleUtil.nearlyEqual(DoubleUtil.abs(sp2), 1.5707963267948966)) {
+            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), PeDefs.PE_PI2) || DoubleUtil.nearlyEqual(DoubleUtil.abs(sp2), PeDefs.PE_PI2)) {
                 return 0;
             }
             double n2;
@@ -549,9 +549,9 @@ final class ProjectionFactory {
                 if (DoubleUtil.isBelowEpsilon(e)) {
                     double cosl1 = Math.cos(sp1);
                     double cosl2 = Math.cos(sp2);
-                    double tan0 = Math.tan(0.7853981633974483 - pv / 2.0);
-                    double tanl1 = Math.tan(0.7853981633974483 - sp1 / 2.0);
-                    double tanl2 = Math.tan(0.7853981633974483 - sp2 / 2.0);
+                    double tan0 = Math.tan(PeDefs.PE_PI4 - pv / 2.0);
+                    double tanl1 = Math.tan(PeDefs.PE_PI4 - sp1 / 2.0);
+                    double tanl2 = Math.tan(PeDefs.PE_PI4 - sp2 / 2.0);
                     double tan2 = tan0 < 0.0 ? DoubleUtil.abs(tan0) : tan0;
                     if (DoubleUtil.nearlyEqual(sp1, sp2)) {
                         n2 = Math.sin(sp1);
@@ -569,9 +569,9 @@ final class ProjectionFactory {
                 }
                 double cosl1 = Math.cos(sp1);
                 double cosl2 = Math.cos(sp2);
-                double tan0 = Math.tan(0.7853981633974483 - PeMath.phi_to_chi(e, pv) / 2.0);
-                double tanl1 = Math.tan(0.7853981633974483 - PeMath.phi_to_chi(e, sp1) / 2.0);
-                double tanl2 = Math.tan(0.7853981633974483 - PeMath.phi_to_chi(e, sp2) / 2.0);
+                double tan0 = Math.tan(PeDefs.PE_PI4 - PeMath.phi_to_chi(e, pv) / 2.0);
+                double tanl1 = Math.tan(PeDefs.PE_PI4 - PeMath.phi_to_chi(e, sp1) / 2.0);
+                double tanl2 = Math.tan(PeDefs.PE_PI4 - PeMath.phi_to_chi(e, sp2) / 2.0);
                 double tan2 = tan0 < 0.0 ? DoubleUtil.abs(tan0) : tan0;
                 double m1 = cosl1 / PeMath.w(e, sp1);
                 double m2 = cosl2 / PeMath.w(e, sp2);
@@ -598,13 +598,13 @@ final class ProjectionFactory {
                 point: {
                     if (DoubleUtil.isBelowEpsilon(e)) {
                         // clamp latitudes at or beyond the poles
-                        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(Y), 1.5707963267948966) || DoubleUtil.abs(Y) > 1.5707963267948966) {
+                        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(Y), PeDefs.PE_PI2) || DoubleUtil.abs(Y) > PeDefs.PE_PI2) {
                             // The bound sits just inside pi/2, so tan(pi/4 - Y/2) never reaches
                             // exactly 0; with a negative n2, pow(0, n2) would be infinite.
                             // Latitudes past a pole are pulled back onto it.
                             Y = DoubleUtil.copySign(1.570796326794891, Y);
                         }
-                        double rho = af * Math.pow(Math.tan(0.7853981633974483 - Y / 2.0), n2);
+                        double rho = af * Math.pow(Math.tan(PeDefs.PE_PI4 - Y / 2.0), n2);
                         double theta = n2 * dLon;
                         x = rho * Math.sin(theta);
                         // At Y = pv on the central meridian rho equals rho0, so the origin
@@ -614,10 +614,10 @@ final class ProjectionFactory {
                             break point;
                         }
                     }
-                    if (DoubleUtil.nearlyEqual(DoubleUtil.abs(Y), 1.5707963267948966) || DoubleUtil.abs(Y) > 1.5707963267948966) {
+                    if (DoubleUtil.nearlyEqual(DoubleUtil.abs(Y), PeDefs.PE_PI2) || DoubleUtil.abs(Y) > PeDefs.PE_PI2) {
                         Y = DoubleUtil.copySign(1.570796326794891, Y);
                     }
-                    double rho = af * Math.pow(Math.tan(0.7853981633974483 - PeMath.phi_to_chi(e, Y) / 2.0), n2);
+                    double rho = af * Math.pow(Math.tan(PeDefs.PE_PI4 - PeMath.phi_to_chi(e, Y) / 2.0), n2);
                     double theta = n2 * dLon;
                     x = rho * Math.sin(theta);
                     y = rho0 - rho * Math.cos(theta);
@@ -650,7 +650,7 @@ final class ProjectionFactory {
             double sp2 = adOffset[4];
             double pv = adOffset[6];
             double scale = adOffset[5];
-            if (DoubleUtil.nearlyEqual(sp1, sp2) && DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), 1.5707963267948966)) {
+            if (DoubleUtil.nearlyEqual(sp1, sp2) && DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), PeDefs.PE_PI2)) {
                 ap[0] = adOffset[0];
                 ap[1] = adOffset[1];
                 ap[2] = adOffset[2];
@@ -700,7 +700,7 @@ final class ProjectionFactory {
                 }
                 return MercatorFamily.inverseTransform().transform(adCS, ap, nPoints, adTransform, anOldToNew, adPreCalc);
             }
-            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), 1.5707963267948966) || DoubleUtil.nearlyEqual(DoubleUtil.abs(sp2), 1.5707963267948966)) {
+            if (DoubleUtil.nearlyEqual(DoubleUtil.abs(sp1), PeDefs.PE_PI2) || DoubleUtil.nearlyEqual(DoubleUtil.abs(sp2), PeDefs.PE_PI2)) {
                 return 0;
             }
             double n2;
@@ -721,9 +721,9 @@ final class ProjectionFactory {
                 if (DoubleUtil.isBelowEpsilon(e)) {
                     double cosl1 = Math.cos(sp1);
                     double cosl2 = Math.cos(sp2);
-                    double tan0 = Math.tan(0.7853981633974483 - pv / 2.0);
-                    double tanl1 = Math.tan(0.7853981633974483 - sp1 / 2.0);
-                    double tanl2 = Math.tan(0.7853981633974483 - sp2 / 2.0);
+                    double tan0 = Math.tan(PeDefs.PE_PI4 - pv / 2.0);
+                    double tanl1 = Math.tan(PeDefs.PE_PI4 - sp1 / 2.0);
+                    double tanl2 = Math.tan(PeDefs.PE_PI4 - sp2 / 2.0);
                     double tan2 = tan0 < 0.0 ? DoubleUtil.abs(tan0) : tan0;
                     if (DoubleUtil.nearlyEqual(sp1, sp2)) {
                         n2 = Math.sin(sp1);
@@ -741,9 +741,9 @@ final class ProjectionFactory {
                 }
                 double cosl1 = Math.cos(sp1);
                 double cosl2 = Math.cos(sp2);
-                double tan0 = Math.tan(0.7853981633974483 - PeMath.phi_to_chi(e, pv) / 2.0);
-                double tanl1 = Math.tan(0.7853981633974483 - PeMath.phi_to_chi(e, sp1) / 2.0);
-                double tanl2 = Math.tan(0.7853981633974483 - PeMath.phi_to_chi(e, sp2) / 2.0);
+                double tan0 = Math.tan(PeDefs.PE_PI4 - PeMath.phi_to_chi(e, pv) / 2.0);
+                double tanl1 = Math.tan(PeDefs.PE_PI4 - PeMath.phi_to_chi(e, sp1) / 2.0);
+                double tanl2 = Math.tan(PeDefs.PE_PI4 - PeMath.phi_to_chi(e, sp2) / 2.0);
                 double tan2 = tan0 < 0.0 ? DoubleUtil.abs(tan0) : tan0;
                 double m1 = cosl1 / PeMath.w(e, sp1);
                 double m2 = cosl2 / PeMath.w(e, sp2);
@@ -787,7 +787,7 @@ final class ProjectionFactory {
                         double theta = n2 > 0.0 ? Math.atan2(X, dy) : Math.atan2(-X, -dy);
                         // At the cone apex rho is 0. For n2 > 0 the power is 0 and lat is pi/2.
                         // For n2 < 0 the power is infinite, atan gives pi/2, and lat is -pi/2.
-                        lat = 1.5707963267948966 - 2.0 * Math.atan(Math.pow(rho / af, 1.0 / n2));
+                        lat = PeDefs.PE_PI2 - 2.0 * Math.atan(Math.pow(rho / af, 1.0 / n2));
                         dLon = theta / n2;
                         if (!alternate) {
                             break point;
@@ -804,16 +804,16 @@ final class ProjectionFactory {
                     double theta = n2 > 0.0 ? Math.atan2(X, dy) : Math.atan2(-X, -dy);
                     // The ellipsoidal branch first inverts to a conformal latitude, then converts
                     // it back with chi_to_phi.
-                    lat = PeMath.chi_to_phi(e, 1.5707963267948966 - 2.0 * Math.atan(Math.pow(rho / af, 1.0 / n2)));
+                    lat = PeMath.chi_to_phi(e, PeDefs.PE_PI2 - 2.0 * Math.atan(Math.pow(rho / af, 1.0 / n2)));
                     dLon = theta / n2;
                 }
                 if (lon0 == 0.0) {
                     // snap values just past the antimeridian back onto it
                     double absLon = DoubleUtil.abs(dLon);
-                    if (absLon > 3.141592653589793) {
+                    if (absLon > Math.PI) {
                         // Only overshoots below 1e-15 are snapped; larger ones are left for
                         // PeMath.delta to wrap below.
-                        dLon = absLon - 3.141592653589793 < 1e-15 ? DoubleUtil.copySign(3.141592653589793, dLon) : dLon;
+                        dLon = absLon - Math.PI < 1e-15 ? DoubleUtil.copySign(Math.PI, dLon) : dLon;
                     }
                 }
                 adTransform[index + 1] = lat;

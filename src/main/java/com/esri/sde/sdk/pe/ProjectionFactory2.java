@@ -468,7 +468,7 @@ final class ProjectionFactory2
                     {
                         // A latitude at a pole is pulled just inside +-pi/2 so that tan(phi) in
                         // resy stays finite.
-                        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(phi), 1.5707963267948966))
+                        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(phi), PeDefs.PE_PI2))
                         {
                             phi = DoubleUtil.copySign(1.570796326794891, phi);
                         }
@@ -490,14 +490,14 @@ final class ProjectionFactory2
                     Point2D xx = new Point2D();
                     xx.easting = 1.0;
                     xx.northing = 0.0;
-                    if (DoubleUtil.nearlyEqual(DoubleUtil.abs(phi), 1.5707963267948966))
+                    if (DoubleUtil.nearlyEqual(DoubleUtil.abs(phi), PeDefs.PE_PI2))
                     {
                         phi = DoubleUtil.copySign(1.570796326794891, phi);
                     }
                     final double chi = PeMath.phi_to_chi(lon0, phi);
                     // This is the isometric latitude ln tan(pi/4 + chi/2); a chi of exactly 0
                     // short-circuits to 0.
-                    final double ux = (chi == 0.0) ? 0.0 : Math.log(Math.tan(0.7853981633974483 +
+                    final double ux = (chi == 0.0) ? 0.0 : Math.log(Math.tan(PeDefs.PE_PI4 +
                         (chi / 2.0)));
                     Point2D target = new Point2D();
                     target.easting = ux;
@@ -751,7 +751,7 @@ final class ProjectionFactory2
                         // The real part is an isometric latitude. 2*atan(exp(u)) - pi/2 turns it
                         // into chi, which PeMath.chi_to_phi converts back to latitude.
                         phis = PeMath.chi_to_phi(lon0, 2.0 * Math.atan(Math.exp(ucomp.easting)) -
-                            1.5707963267948966);
+                            PeDefs.PE_PI2);
                         nok++;
                         if (alternate)
                         {

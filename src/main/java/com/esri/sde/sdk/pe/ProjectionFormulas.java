@@ -376,7 +376,7 @@ final class ProjectionFormulas
           // there. 1.5707963267948966 is pi/2 and takes the sign of q.
           if (DoubleUtil.nearlyEqual(1.0, DoubleUtil.abs(q)))
           {
-            lat = DoubleUtil.copySign(1.5707963267948966, q);
+            lat = DoubleUtil.copySign(PeDefs.PE_PI2, q);
 
             if (!PeMath.alternateMode)
               break unproject;

@@ -63,14 +63,14 @@ final class ProjectionHelpers {
 				if (DoubleUtil.isBelowEpsilon(es) && !alternate) {
 					// The latitude is clamped to just below pi/2, keeping its sign, so that
 					// tan(lat) below stays finite.
-					if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat), 1.5707963267948966)) {
+					if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat), PeDefs.PE_PI2)) {
 						// Pole does not give lon/lat information.
 						lat = DoubleUtil.copySign(1.570796326794891, lat);
 					}
 					x = a * k_0 * Math.asin(Math.cos(lat) * Math.sin(longdiff));
 					y = a * k_0 * (Math.atan2(Math.tan(lat), Math.cos(longdiff)) - phi_0);
 				} else {// ellipsoid
-					if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat), 1.5707963267948966)) {
+					if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat), PeDefs.PE_PI2)) {
 						// Pole does not give lon/lat information.
 						lat = DoubleUtil.copySign(1.570796326794891, lat);
 					}
@@ -149,7 +149,7 @@ final class ProjectionHelpers {
 					// The latitude phi_1 is found from (q(phi_0) + y) taken as a fraction of
 					// q(pi/2) and mapped onto 0..pi/2.
 					double phi_1 = PeMath.mu_to_phi(es,
-							1.5707963267948966 * (PeMath.q(a, es, phi_0) + y) / PeMath.q(a, es, 1.5707963267948966));
+							PeDefs.PE_PI2 * (PeMath.q(a, es, phi_0) + y) / PeMath.q(a, es, PeDefs.PE_PI2));
 					double coslat_1 = Math.cos(phi_1);
 					double tanlat_1 = Math.tan(phi_1);
 					double t_1 = tanlat_1 * tanlat_1;
@@ -217,7 +217,7 @@ final class ProjectionHelpers {
 
 			if (DoubleUtil.isBelowEpsilon(es)) {
 				int fork_lon_0;
-				if (DoubleUtil.abs(lon_0) < 1.5707963267948966) {
+				if (DoubleUtil.abs(lon_0) < PeDefs.PE_PI2) {
 					// The result is 1 for 0 <= lon_0 < pi/2 and 2 for -pi/2 < lon_0 < 0. It is 3
 					// otherwise, or when the guard flag is set.
 					fork_lon_0 = (lon_0 >= 0.0 && !alternate) ? 1 : (alternate) ? 3 : 2;
@@ -232,9 +232,9 @@ final class ProjectionHelpers {
 				// 2e-07].
 				if (lon_0 >= 0.0 && !alternate) {
 					lon_min = lon_0 - 4.71238898038469 - 2e-07;
-					lon_max = lon_0 - 1.5707963267948966 + 2e-07;
+					lon_max = lon_0 - PeDefs.PE_PI2 + 2e-07;
 				} else {
-					lon_min = lon_0 + 1.5707963267948966 - 2e-07;
+					lon_min = lon_0 + PeDefs.PE_PI2 - 2e-07;
 					lon_max = lon_0 + 4.71238898038469 + 2e-07;
 				}
 				// The box is only 4e-07 tall in latitude, centred on the equator.
@@ -281,11 +281,11 @@ final class ProjectionHelpers {
 
 			// This path runs for the ellipsoid or when the guard flag is set. The horizon spans
 			// lon_0 plus or minus pi/4, from pole to pole.
-			double quarter_pi = 0.7853981633974483;
+			double quarter_pi = PeDefs.PE_PI4;
 			double top_lon_min = lon_0 - quarter_pi;
-			double top_lat_min = -1.5707963267948966;
+			double top_lat_min = -PeDefs.PE_PI2;
 			double top_lon_max = lon_0 + quarter_pi;
-			double top_lat_max = 1.5707963267948966;
+			double top_lat_max = PeDefs.PE_PI2;
 
 			int top_fork_lon_0;
 			// The result is 3 when lon_0 is within pi/4 of zero, 2 when it lies east of that, and
@@ -373,11 +373,11 @@ final class ProjectionHelpers {
 				if (array_of_horizons[0].coord != null) {
 					// On the sphere the limits are already in projected units: x spans plus or
 					// minus a * k_0 * pi/2, and y spans 2pi * a * k_0, shifted by -lat_0.
-					array_of_horizons[0].coord[0] = a * -1.5707963267948966 * k_0;
-					array_of_horizons[0].coord[1] = a * (-3.141592653589793 - lat_0) * k_0;
+					array_of_horizons[0].coord[0] = a * -PeDefs.PE_PI2 * k_0;
+					array_of_horizons[0].coord[1] = a * (-Math.PI - lat_0) * k_0;
 
-					array_of_horizons[0].coord[2] = a * 1.5707963267948966 * k_0;
-					array_of_horizons[0].coord[3] = a * (3.141592653589793 - lat_0) * k_0;
+					array_of_horizons[0].coord[2] = a * PeDefs.PE_PI2 * k_0;
+					array_of_horizons[0].coord[3] = a * (Math.PI - lat_0) * k_0;
 					if (!alternate) {
 						return array_of_horizons;
 					}
@@ -411,13 +411,13 @@ final class ProjectionHelpers {
 					int half_the_circular_points = (int) (180.0 / step_degrees + 0.5);
 
 					array_of_horizons[0].coord[0] = 0.0;
-					array_of_horizons[0].coord[1] = 1.5707963267948966;
+					array_of_horizons[0].coord[1] = PeDefs.PE_PI2;
 
 					// The east side runs from north to south at longitude pi/4, one step of 0.1
 					// degree (about 0.001745 rad) at a time.
 					for (int rhalf_the_points = 1; rhalf_the_points < half_the_circular_points; ++rhalf_the_points) {
-						double latitude = 1.5707963267948966 - rhalf_the_points * circular_step;
-						array_of_horizons[0].coord[rhalf_the_points * 2 + 0] = 0.7853981633974483;
+						double latitude = PeDefs.PE_PI2 - rhalf_the_points * circular_step;
+						array_of_horizons[0].coord[rhalf_the_points * 2 + 0] = PeDefs.PE_PI4;
 						array_of_horizons[0].coord[rhalf_the_points * 2 + 1] = latitude;
 
 						if (alternate) {
@@ -427,12 +427,12 @@ final class ProjectionHelpers {
 
 					int circle_point_index = half_the_circular_points;
 					array_of_horizons[0].coord[circle_point_index * 2 + 0] = 0.0;
-					array_of_horizons[0].coord[circle_point_index * 2 + 1] = -1.5707963267948966;
+					array_of_horizons[0].coord[circle_point_index * 2 + 1] = -PeDefs.PE_PI2;
 					++circle_point_index;
 
 					for (int second_rhalf_the_circle = 1; second_rhalf_the_circle < half_the_circular_points; ++second_rhalf_the_circle) {
-						double latitude = -1.5707963267948966 + second_rhalf_the_circle * circular_step;
-						array_of_horizons[0].coord[circle_point_index * 2 + 0] = -0.7853981633974483;
+						double latitude = -PeDefs.PE_PI2 + second_rhalf_the_circle * circular_step;
+						array_of_horizons[0].coord[circle_point_index * 2 + 0] = -PeDefs.PE_PI4;
 						array_of_horizons[0].coord[circle_point_index * 2 + 1] = latitude;
 						++circle_point_index;
 

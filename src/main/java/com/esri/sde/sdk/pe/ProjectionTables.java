@@ -12,8 +12,8 @@ final class ProjectionTables {
 	 */
 	static double[] rotationAngles = { 0.0D, -1.0471975511965979D, 0.0D,
 			1.0471975511965979D, 0.0D, 0.0D, 0.0D, 3.141592653589793D, 0.0D,
-			3.141592653589793D, 0.0D, 3.141592653589793D, 0.0D,
-			3.141592653589793D, 0.0D, 3.141592653589793D,
+			Math.PI, 0.0D, Math.PI, 0.0D,
+			Math.PI, 0.0D, Math.PI,
 			-2.0943951023931957D, 3.141592653589793D, 3.141592653589793D,
 			3.141592653589793D, 2.0943951023931957D, 1.0471975511965979D,
 			-2.0943951023931957D, 0.0D };
@@ -349,7 +349,7 @@ final class ProjectionTables {
 						if (alternate) {
 							double angle = Math
 									.atan2(newY, newX);
-							closest_id = angle <= 1.5707963267948966D
+							closest_id = angle <= PeDefs.PE_PI2
 									&& angle >= -2.617993877991494D ? 17 : 22;
 						}
 
@@ -357,7 +357,7 @@ final class ProjectionTables {
 					else
 					{
 						double angle = Math.atan2(newY, newX);
-						closest_id = angle <= 1.5707963267948966D
+						closest_id = angle <= PeDefs.PE_PI2
 								&& angle >= -2.617993877991494D ? 17 : 22;
 					}
 				}
@@ -929,8 +929,8 @@ final class ProjectionTables {
 						centerRotations[tri_id][0]);
 				// At either pole the longitude is undefined, so it is fixed to π.
 				if (DoubleUtil.nearlyEqual(DoubleUtil.abs(hpLat),
-						1.5707963267948966D)) {
-					lon = 3.141592653589793D;
+						PeDefs.PE_PI2)) {
+					lon = Math.PI;
 				}
 				elUsP4[(p * 2 + 0)] = lon;
 				elUsP4[(p * 2 + 1)] = hpLat;
@@ -1069,7 +1069,7 @@ final class ProjectionTables {
 								null, az, null);
 
 						// The start cap begins at the azimuth toward the end corner plus π/2.
-						double elLS2 = PeMath.delta(az[0] + 1.5707963267948966D);
+						double elLS2 = PeMath.delta(az[0] + PeDefs.PE_PI2);
 
 						// half circle around the start corner
 						int k = 0;
@@ -1130,7 +1130,7 @@ final class ProjectionTables {
 									earthRadius, 0.0D,
 									scale[(j * 2 + 0)], scale[(j * 2 + 1)],
 									subdivisions, PeMath.delta(
-											elLS3 - 1.5707963267948966D),
+											elLS3 - PeDefs.PE_PI2),
 									tmplon, tmplat);
 
 							cornerPoints2[(k * 2 + 0)] = tmplon[0];
@@ -1142,7 +1142,7 @@ final class ProjectionTables {
 									earthRadius, 0.0D,
 									scale[(j * 2 + 0)], scale[(j * 2 + 1)],
 									subdivisions, PeMath.delta(
-											elLS3 + 1.5707963267948966D),
+											elLS3 + PeDefs.PE_PI2),
 									tmplon, tmplat);
 
 							cornerPoints2[(kBack * 2 + 0)] = tmplon[0];
@@ -1170,7 +1170,7 @@ final class ProjectionTables {
 										cornerPoints[iPoint][0], cornerPoints[iPoint][1],
 										null, az, null);
 
-								double elLS1 = PeMath.delta(az[0] + 1.5707963267948966D);
+								double elLS1 = PeMath.delta(az[0] + PeDefs.PE_PI2);
 								lastInner++;
 								do {
 									if (k > kBack) {
@@ -1785,12 +1785,12 @@ final class ProjectionTables {
 
 							retval[0].coord[(k * 2 + 0)] = retval[0].coord[((k - 1) * 2 + 0)];
 
-							retval[0].coord[(k * 2 + 1)] = 1.5707963267948966D;
+							retval[0].coord[(k * 2 + 1)] = PeDefs.PE_PI2;
 
 							k++;
 
 							retval[0].coord[(k * 2 + 0)] = retval[0].coord[0];
-							retval[0].coord[(k * 2 + 1)] = 1.5707963267948966D;
+							retval[0].coord[(k * 2 + 1)] = PeDefs.PE_PI2;
 
 							k++;
 
@@ -1942,12 +1942,12 @@ final class ProjectionTables {
 
 							retval[0].coord[(k * 2 + 0)] = retval[0].coord[((k - 1) * 2 + 0)];
 
-							retval[0].coord[(k * 2 + 1)] = -1.5707963267948966D;
+							retval[0].coord[(k * 2 + 1)] = -PeDefs.PE_PI2;
 
 							k++;
 
 							retval[0].coord[(k * 2 + 0)] = retval[0].coord[0];
-							retval[0].coord[(k * 2 + 1)] = -1.5707963267948966D;
+							retval[0].coord[(k * 2 + 1)] = -PeDefs.PE_PI2;
 
 							k++;
 

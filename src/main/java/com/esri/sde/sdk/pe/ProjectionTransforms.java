@@ -59,24 +59,24 @@ final class ProjectionTransforms
         // A centre exactly at a pole is moved in by 2e-7 radians, and the azimuth is turned into a
         // longitude, because the terms below divide by cos(latCenter) and would blow up at the
         // pole.
-        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latCenter), 1.5707963267948966D))
+        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latCenter), PeDefs.PE_PI2))
         {
           latCenter = DoubleUtil.copySign(1.5707961267948967D, latCenter);
-          lonCenter = latCenter > 0.0D ? PeMath.delta(azimuth + 3.141592653589793D) : PeMath.delta(azimuth);
-          azimuth = latCenter > 0.0D ? 0.0D : 3.141592653589793D;
+          lonCenter = latCenter > 0.0D ? PeMath.delta(azimuth + Math.PI) : PeMath.delta(azimuth);
+          azimuth = latCenter > 0.0D ? 0.0D : Math.PI;
         }
         // The azimuth is folded into [-pi/2, pi/2], since a line and its reverse give the same
         // centre line; for example 2.5 becomes 2.5 - pi, about -0.64.
         double alpha = PeMath.delta(azimuth);
-        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(alpha), 1.5707963267948966D))
-          alpha = 1.5707963267948966D;
-        else if (DoubleUtil.abs(alpha) > 1.5707963267948966D)
-          alpha -= DoubleUtil.copySign(3.141592653589793D, alpha);
+        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(alpha), PeDefs.PE_PI2))
+          alpha = PeDefs.PE_PI2;
+        else if (DoubleUtil.abs(alpha) > PeDefs.PE_PI2)
+          alpha -= DoubleUtil.copySign(Math.PI, alpha);
         double cosLat = Math.cos(latCenter);
         double sinLat = Math.sin(latCenter);
         bFactor = Math.sqrt(1.0D + es * cosLat * cosLat * cosLat * cosLat / (1.0D - es));
         double aFactor = bFactor * semiMajor * Math.sqrt(1.0D - es) / (1.0D - es * sinLat * sinLat);
-        double chiTerm = bFactor * Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, latCenter) / 2.0D));
+        double chiTerm = bFactor * Math.log(Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(es, latCenter) / 2.0D));
         double dRatio = aFactor / (semiMajor * cosLat / PeMath.w(es, latCenter));
         // The ratio is clamped to 1 so that sqrt(dFactor^2 - 1) below stays real and
         // asin(sin(alpha)/dFactor) stays within its domain.
@@ -100,15 +100,15 @@ final class ProjectionTransforms
         double u;
         // At a pole the general formula would take log(tan(pi/2)), so u and v are taken in closed
         // form instead.
-        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat), 1.5707963267948966D) && !alternate)
+        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(lat), PeDefs.PE_PI2) && !alternate)
         {
           u = aOverB * lat;
-          v = aOverB * Math.log(Math.tan(0.7853981633974483D - halfGamma0 * DoubleUtil.copySign(1.0D, lat)));
+          v = aOverB * Math.log(Math.tan(PeDefs.PE_PI4 - halfGamma0 * DoubleUtil.copySign(1.0D, lat)));
         }
         else
         {
           double lonDiff = bFactor * PeMath.delta(lon - lambda0);
-          double q = bFactor * Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, lat) / 2.0D)) + lnE;
+          double q = bFactor * Math.log(Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(es, lat) / 2.0D)) + lnE;
           double sinhQ = PeMath.sinh(q);
           double sinDiff = Math.sin(lonDiff);
           u = aOverB * Math.atan2(cosGamma0 * sinhQ + sinGamma0 * sinDiff, Math.cos(lonDiff));
@@ -168,22 +168,22 @@ final class ProjectionTransforms
         double lonCenter = params[10];
         double latCenter = params[11];
         double azimuth = params[7];
-        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latCenter), 1.5707963267948966D))
+        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(latCenter), PeDefs.PE_PI2))
         {
           latCenter = DoubleUtil.copySign(1.5707961267948967D, latCenter);
-          lonCenter = latCenter > 0.0D ? PeMath.delta(azimuth + 3.141592653589793D) : PeMath.delta(azimuth);
-          azimuth = latCenter > 0.0D ? 0.0D : 3.141592653589793D;
+          lonCenter = latCenter > 0.0D ? PeMath.delta(azimuth + Math.PI) : PeMath.delta(azimuth);
+          azimuth = latCenter > 0.0D ? 0.0D : Math.PI;
         }
         double alpha = PeMath.delta(azimuth);
-        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(alpha), 1.5707963267948966D))
-          alpha = 1.5707963267948966D;
-        else if (DoubleUtil.abs(alpha) > 1.5707963267948966D)
-          alpha -= DoubleUtil.copySign(3.141592653589793D, alpha);
+        if (DoubleUtil.nearlyEqual(DoubleUtil.abs(alpha), PeDefs.PE_PI2))
+          alpha = PeDefs.PE_PI2;
+        else if (DoubleUtil.abs(alpha) > PeDefs.PE_PI2)
+          alpha -= DoubleUtil.copySign(Math.PI, alpha);
         double cosLat = Math.cos(latCenter);
         double sinLat = Math.sin(latCenter);
         bFactor = Math.sqrt(1.0D + es * cosLat * cosLat * cosLat * cosLat / (1.0D - es));
         double aFactor = bFactor * semiMajor * Math.sqrt(1.0D - es) / (1.0D - es * sinLat * sinLat);
-        double chiTerm = bFactor * Math.log(Math.tan(0.7853981633974483D + PeMath.phi_to_chi(es, latCenter) / 2.0D));
+        double chiTerm = bFactor * Math.log(Math.tan(PeDefs.PE_PI4 + PeMath.phi_to_chi(es, latCenter) / 2.0D));
         double dRatio = aFactor / (semiMajor * cosLat / PeMath.w(es, latCenter));
         double dFactor = dRatio < 1.0D ? 1.0D : dRatio;
         lnE = Math.log(dFactor + Math.sqrt(dFactor * dFactor - 1.0D)) * DoubleUtil.copySign(1.0D, latCenter) - chiTerm;
@@ -208,9 +208,9 @@ final class ProjectionTransforms
         // |s| of 1 or more would make the logarithm below infinite or NaN, so the point is snapped
         // to the pole with the sign of s.
         if (DoubleUtil.abs(s) >= 1.0D && !alternate)
-          lat = DoubleUtil.copySign(1.5707963267948966D, s);
+          lat = DoubleUtil.copySign(PeDefs.PE_PI2, s);
         else
-          lat = PeMath.chi_to_phi(es, 2.0D * Math.atan(Math.pow(euler, (0.5D * Math.log((1.0D + s) / (1.0D - s)) - lnE) / bFactor)) - 1.5707963267948966D);
+          lat = PeMath.chi_to_phi(es, 2.0D * Math.atan(Math.pow(euler, (0.5D * Math.log((1.0D + s) / (1.0D - s)) - lnE) / bFactor)) - PeDefs.PE_PI2);
         coords[(k * 2 + 1)] = lat;
         coords[(k * 2 + 0)] = lon;
         processed++;

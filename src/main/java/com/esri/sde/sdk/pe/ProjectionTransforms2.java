@@ -106,22 +106,22 @@ final class ProjectionTransforms2 {
             }
             // On the central meridian and at the poles x is 0. They are handled apart because line
             // 98 divides by the longitude offset.
-            if (DoubleUtil.nearlyEqual(dstLongitude, 0.0) || DoubleUtil.nearlyEqual(DoubleUtil.abs(latitude), 1.5707963267948966)) {
-              double value = DoubleUtil.abs(latitude / 1.5707963267948966);
+            if (DoubleUtil.nearlyEqual(dstLongitude, 0.0) || DoubleUtil.nearlyEqual(DoubleUtil.abs(latitude), PeDefs.PE_PI2)) {
+              double value = DoubleUtil.abs(latitude / PeDefs.PE_PI2);
               // Rounding can push |latitude| just past pi/2, which would make asin return NaN; the
               // clamp prevents that.
               double asinValue = Math.asin(value > 1 ? 1 : value);
 
               dX = 0.0;
               double tanValue = Math.tan(asinValue / 2.0);
-              double mulPITan = 3.141592653589793 * r7 * tanValue;
+              double mulPITan = Math.PI * r7 * tanValue;
               dY = latitude < 0 ? -mulPITan : mulPITan;
 
               if (!alternate) break l;
             }
-            double difDivInd = DoubleUtil.abs(3.141592653589793 / dstLongitude - dstLongitude / 3.141592653589793) / 2.0;
+            double difDivInd = DoubleUtil.abs(Math.PI / dstLongitude - dstLongitude / Math.PI) / 2.0;
 
-            double value = DoubleUtil.abs(latitude / 1.5707963267948966);
+            double value = DoubleUtil.abs(latitude / PeDefs.PE_PI2);
             double asin = Math.asin(value > 1 ? 1 : value);
 
             double sin = Math.sin(asin);
@@ -139,11 +139,11 @@ final class ProjectionTransforms2 {
 
             // Root of the quadratic for x, computed on the magnitude; the sign comes back from the
             // longitude offset.
-            double drift = 3.141592653589793 * r7
+            double drift = Math.PI * r7
                 * (difDivInd * minCC2 + Math.sqrt(difDivInd * difDivInd * minCC2 * minCC2 - (ctdif * ctdif - ctdif2 * ctdif2) * powDd)) / powDd;
             dX = dstLongitude < 0.0 ? -drift : drift;
 
-            double compute = 3.141592653589793 * r7
+            double compute = Math.PI * r7
                 * (ctdif2 * powCD - difDivInd * Math.sqrt((difDivInd * difDivInd + 1.0) * powDd - powCD * powCD)) / powDd;
             dY = latitude < 0.0 ? -compute : compute;
           }
@@ -178,8 +178,8 @@ final class ProjectionTransforms2 {
         while (i < n) {
             double longitude2 = r[i * 2 + 0];
             double latitude = r[i * 2 + 1];
-            double lon2DPI = longitude2 / (3.141592653589793 * r3);
-            double lat2DPI = latitude / (3.141592653589793 * r3);
+            double lon2DPI = longitude2 / (Math.PI * r3);
+            double lat2DPI = latitude / (Math.PI * r3);
             double lon2DPIXlon2DPI = lon2DPI * lon2DPI;
             double lat2DPIXlat2DPI = lat2DPI * lat2DPI;
 
@@ -218,12 +218,12 @@ final class ProjectionTransforms2 {
 			  // solution.
 			  double pElta = aCos / 3.0 + 1.0471975511965976;
 
-			  double mulPINx3 = 3.141592653589793 * (-t * Math.cos(pElta) - a2 / (3.0 * a1));
+			  double mulPINx3 = Math.PI * (-t * Math.cos(pElta) - a2 / (3.0 * a1));
               dY = latitude < 0 ? - mulPINx3 : mulPINx3;
             }
 
             // A zero normalised x would be a divisor, so x is taken as 0 directly.
-            double dX = DoubleUtil.nearlyEqual(lon2DPI, 0.0) ? 0.0 : 1.5707963267948966 * (lon2DPIXlon2DPI + lat2DPIXlat2DPI - 1.0 + Math.sqrt(1.0 + 2.0 * (lon2DPIXlon2DPI - lat2DPIXlat2DPI) + (lon2DPIXlon2DPI + lat2DPIXlat2DPI) * (lon2DPIXlon2DPI + lat2DPIXlat2DPI))) / lon2DPI;
+            double dX = DoubleUtil.nearlyEqual(lon2DPI, 0.0) ? 0.0 : PeDefs.PE_PI2 * (lon2DPIXlon2DPI + lat2DPIXlat2DPI - 1.0 + Math.sqrt(1.0 + 2.0 * (lon2DPIXlon2DPI - lat2DPIXlat2DPI) + (lon2DPIXlon2DPI + lat2DPIXlat2DPI) * (lon2DPIXlon2DPI + lat2DPIXlat2DPI))) / lon2DPI;
 
             r[i * 2 + 1] = dY;
 

@@ -247,7 +247,7 @@ final class PseudoCylindricalTransform {
 
                 // Bisection for the latitude whose interpolated y matches a_ys
                 double lower = 0.0;
-                double upper = 1.5707963267948966;
+                double upper = PeDefs.PE_PI2;
                 double mid;
                 while (true) {
                     mid = 0.5 * (lower + upper);

@@ -108,13 +108,13 @@ final class RotatedCoordinateTransforms
         alt = m[2];
 
         // Latitude is clamped to ±pi/2 against rounding in the geocentric-to-geodetic step.
-        if (lat > 1.5707963267948966)
+        if (lat > PeDefs.PE_PI2)
         {
-          lat = 1.5707963267948966;
+          lat = PeDefs.PE_PI2;
         }
-        else if (lat < -1.5707963267948966)
+        else if (lat < -PeDefs.PE_PI2)
         {
-          lat = -1.5707963267948966;
+          lat = -PeDefs.PE_PI2;
         }
 
         coords[(k << 1) + 1] = lat;
@@ -271,13 +271,13 @@ final class RotatedCoordinateTransforms
         elong = m[1];
         alt = m[2];
 
-        if (lat > 1.5707963267948966)
+        if (lat > PeDefs.PE_PI2)
         {
-          lat = 1.5707963267948966;
+          lat = PeDefs.PE_PI2;
         }
-        else if (lat < -1.5707963267948966)
+        else if (lat < -PeDefs.PE_PI2)
         {
-          lat = -1.5707963267948966;
+          lat = -PeDefs.PE_PI2;
         }
 
         coords[(k << 1) + 1] = lat;

@@ -167,7 +167,7 @@ final class SphereHorizonFactory
                 horizons[0].coord[(k * 2 + 1)] = source[0].coord[(n * 2 + 1)];
                 n--;
 
-                if ((DoubleUtil.nearlyEqual(DoubleUtil.abs(horizons[0].coord[(k * 2 + 1)]), 1.5707963267948966D)) && (DoubleUtil.nearlyEqual(horizons[0].coord[(k * 2 + 1)], source[0].coord[(n * 2 + 1)])))
+                if ((DoubleUtil.nearlyEqual(DoubleUtil.abs(horizons[0].coord[(k * 2 + 1)]), PeDefs.PE_PI2)) && (DoubleUtil.nearlyEqual(horizons[0].coord[(k * 2 + 1)], source[0].coord[(n * 2 + 1)])))
                 {
                   n--;
                   if (!alternate) {

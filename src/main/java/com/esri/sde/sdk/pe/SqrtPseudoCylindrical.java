@@ -86,7 +86,7 @@ final class SqrtPseudoCylindrical
         double lambda = PeMath.delta(lon - gcsLon0);
 
         // Maps latitude in radians linearly so that plus or minus pi/2 becomes plus or minus 1.
-        double sinPhi = 2.0D * lat / 3.141592653589793D;
+        double sinPhi = 2.0D * lat / Math.PI;
 
         // Clamp to [-1, 1] before taking the square root
         sinPhi = DoubleUtil.abs(sinPhi) <= 1.0D ? sinPhi : sinPhi > 0.0D ? 1.0D : -1.0D;
@@ -134,7 +134,7 @@ final class SqrtPseudoCylindrical
 
         // y is divided by the scale in place, so the stored latitude and sinPhi both use the
         // unscaled value.
-        double sinPhi = 2.0D * (y /= theF0) / 3.141592653589793D;
+        double sinPhi = 2.0D * (y /= theF0) / Math.PI;
 
         // Clamp to [-1, 1] before taking the square root
         sinPhi = DoubleUtil.abs(sinPhi) <= 1.0D ? sinPhi : sinPhi > 0.0D ? 1.0D : -1.0D;

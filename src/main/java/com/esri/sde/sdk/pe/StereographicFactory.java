@@ -80,7 +80,7 @@ final class StereographicFactory
           if (DoubleUtil.abs (phi_temp) <= 1.0)
             { phi     = 2.0 * Math.asin (phi_temp);
               // At ±π/2 cos(phi) is 0, so the longitude is set to 0.
-              if (!DoubleUtil.nearlyEqual (DoubleUtil.abs (phi), 1.5707963267948966))
+              if (!DoubleUtil.nearlyEqual (DoubleUtil.abs (phi), PeDefs.PE_PI2))
                 lam     = fin_x / a * ((Math.cos (phi/2.0)) / (Math.cos (phi)));
               else
                 lam     = 0.0;            
@@ -88,7 +88,7 @@ final class StereographicFactory
           else
             { phi_temp = (phi_temp > 0) ? 1 : -1; 
               phi      = 2.0 * Math.asin (phi_temp);
-              if (!DoubleUtil.nearlyEqual (DoubleUtil.abs (phi), 1.5707963267948966))
+              if (!DoubleUtil.nearlyEqual (DoubleUtil.abs (phi), PeDefs.PE_PI2))
                 lam   = fin_x / a * ((Math.cos (phi/2.0)) / (Math.cos (phi)));
               else
                 lam   = 0.0;
