@@ -175,7 +175,7 @@ final class ObliqueTransformFactory {
                 Math.sqrt(Math.pow((1.0 - esin) / (1.0 + esin), sqrtE) / (1.0 - (theE * sthet * sthet)));
       }
 
-      double[] polar = (double[]) eparams.clone();
+      double[] polar = eparams.clone();
       polar[5] = factor;
       polar[6] = hemisphere * PeDefs.PE_PI2;
       return oblique.transform(params, polar, npts, pntsbufptr, ptypes, null);

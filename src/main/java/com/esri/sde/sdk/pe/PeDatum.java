@@ -230,7 +230,7 @@ public class PeDatum
       Tdatum.spheroid = (PeSpheroid) spheroid.clone();
     }
 
-    return (Object) Tdatum;
+    return Tdatum;
   }
 
   /**

@@ -164,7 +164,7 @@ public class PePrimeMeridian extends PeObject {
 					{
 						// Get the parameter name
 						key = "key" + pi++;
-						String s = (String) stk.sval;
+						String s = stk.sval;
 						ht.put(key, s);
 						break;
 					}

@@ -17,28 +17,28 @@ final class PerspectiveTransforms {
     PerspectiveTransforms toplevel = new PerspectiveTransforms();
     // Instantiate the inner class
     PerspectiveTransforms.InversePerspectiveTransform innerClass = toplevel.new InversePerspectiveTransform();
-    return (PointTransform) innerClass;
+    return innerClass;
   }
 
   static PointTransform newForwardTransform() {
     PerspectiveTransforms toplevel = new PerspectiveTransforms();
     // Instantiate the inner class
     PerspectiveTransforms.ForwardPerspectiveTransform innerClass = toplevel.new ForwardPerspectiveTransform();
-    return (PointTransform) innerClass;
+    return innerClass;
   }
 
   static HorizonProvider newOrthographicHorizonFinder() {
     PerspectiveTransforms toplevel = new PerspectiveTransforms();
     // Instantiate the inner class
     PerspectiveTransforms.OrthographicHorizonFinder innerClass = toplevel.new OrthographicHorizonFinder();
-    return (HorizonProvider) innerClass;
+    return innerClass;
   }
   
   static HorizonProvider newHorizonFinder() {
     PerspectiveTransforms toplevel = new PerspectiveTransforms();
     // Instantiate the inner class
     PerspectiveTransforms.ProjectionHorizonFinder innerClass = toplevel.new ProjectionHorizonFinder();
-    return (HorizonProvider) innerClass;
+    return innerClass;
   }
   
   /**
@@ -48,7 +48,7 @@ final class PerspectiveTransforms {
     PerspectiveTransforms toplevel = new PerspectiveTransforms();
     // Instantiate the inner class
     PerspectiveTransforms.MatrixBuilder innerClass = toplevel.new MatrixBuilder();
-    return (ParameterInitializer) innerClass;
+    return innerClass;
   }
   
   class ProjectionHorizonFinder implements HorizonProvider {

@@ -21,21 +21,21 @@ final class ProjectionTransforms2 {
     ProjectionTransforms2 toplevel = new ProjectionTransforms2();
     // Instantiate the inner class
     ProjectionTransforms2.InverseTransform innerClass = toplevel.new InverseTransform();
-    return (PointTransform) innerClass;
+    return innerClass;
   }
   
   static PointTransform newForwardTransform() {
     ProjectionTransforms2 toplevel = new ProjectionTransforms2();
     // Instantiate the inner class
     ProjectionTransforms2.ForwardTransform innerClass = toplevel.new ForwardTransform();
-    return (PointTransform) innerClass;
+    return innerClass;
   }
   
   static HorizonProvider newHorizonFinder() {
     ProjectionTransforms2 toplevel = new ProjectionTransforms2();
     // Instantiate the inner class
     ProjectionTransforms2.HorizonFinder innerClass = toplevel.new HorizonFinder();
-    return (HorizonProvider) innerClass;
+    return innerClass;
   }
    
   /**
