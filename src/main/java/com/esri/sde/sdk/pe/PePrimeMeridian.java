@@ -7,6 +7,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Hashtable;
 import java.util.Locale;
+import java.util.Objects;
 
 /** 
  * PePrimeMeridian defines what meridian of longitude is defined as zero.
@@ -90,7 +91,7 @@ public class PePrimeMeridian extends PeObject {
 		if (primeMeridian == null) return false;
 
 		// Compare the prime meridian fields
-		if ((name == null ? primeMeridian.getName() != null : !name.equals(primeMeridian.getName())) || !DoubleUtil.nearlyEqual(longitude, primeMeridian.getLongitude())) {
+		if (!Objects.equals(name, primeMeridian.getName()) || !DoubleUtil.nearlyEqual(longitude, primeMeridian.getLongitude())) {
 			return false;
 		} else {
 			return true;

@@ -7,6 +7,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Hashtable;
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * A named unit and its factor. toString writes, and the string constructor reads, the form
@@ -59,7 +60,7 @@ public class PeUnit extends PeObject
     }
     // Names must match exactly, case included. Factors only need to be nearly equal, so values
     // that differ by rounding still count as equal.
-    if (((this._name == null) ? (unit.getName() == null) : this._name.equals(unit.getName())) && (DoubleUtil.nearlyEqual(this._factor, unit.getUnitFactor())))
+    if (Objects.equals(this._name, unit.getName()) && (DoubleUtil.nearlyEqual(this._factor, unit.getUnitFactor())))
     {
       return true;
     }
