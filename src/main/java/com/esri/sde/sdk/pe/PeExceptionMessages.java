@@ -32,6 +32,7 @@ public final class PeExceptionMessages extends ListResourceBundle
 		{ new String("-124"), new String("PeExceptionsDefs.PE_TOPRJ_ILLEGAL_SPHEROID") },
 		{ new String("-125"), new String("PeExceptionsDefs.PE_TOPRJ_ILLEGAL_SCALE_FACTOR") },
 		{ new String("-126"), new String("PeExceptionsDefs.PE_TOPRJ_ILLEGAL_PARAMETER") },
+		{ new String("-127"), new String("PeExceptionsDefs.PE_TOPRJ_ILLEGAL_AZIMUTH") },
 
 		{ new String("-200"), new String("PeExceptionsDefs.PE_PRJ_OUT_OF_MEMORY") }
 		};

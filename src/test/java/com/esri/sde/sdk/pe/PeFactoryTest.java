@@ -152,6 +152,7 @@ public class PeFactoryTest
     catch (PeProjectionException e)
     {
       assertEquals("PeExceptionsDefs.PE_PRJ_ILLEGAL_ARGUMENT", e.getMessage(-100));
+      assertEquals("PeExceptionsDefs.PE_TOPRJ_ILLEGAL_AZIMUTH", e.getMessage(-127));
       // no text for -111: the message given at construction
       assertEquals("Invalid Arguments.", e.getMessage(-111));
     }
