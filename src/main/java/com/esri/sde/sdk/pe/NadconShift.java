@@ -472,7 +472,7 @@ final class NadconShift {
 
         // Each point opens the longitude and latitude files again through readGridCell; the
         // readers opened above are only used for the header.
-        if(readGridCell(losFile, i, j, recordLen, needSwap, cornerShifts) == 4){
+        if(readGridCell(losFile, i, j, recordLen, isBigEndian, needSwap, cornerShifts) == 4){
           // Read corner values.
           double x00 = cornerShifts[0];  // bottom left x corner correction
           double x10 = cornerShifts[1];  // bottom right x corner correction
@@ -483,7 +483,7 @@ final class NadconShift {
           double dx = x00 + fi * (x10 - x00) + fj * (x01 - x00) +
                (x11 - x10 - x01 + x00) * fi * fj;
 
-          if(readGridCell(lasFile, i, j, recordLen, needSwap, cornerShifts) == 4){
+          if(readGridCell(lasFile, i, j, recordLen, isBigEndian, needSwap, cornerShifts) == 4){
             // Read corner values.
             double y00 = cornerShifts[0];  // bottom left y corner correction
             double y10 = cornerShifts[1];  // bottom right y corner correction
@@ -528,6 +528,8 @@ final class NadconShift {
    *
    *   @param   wordsPerRec - record length in bytes.
    *
+   *   @param   isBigEndian - the header's byte-order flag, as readFloatOrdered takes it.
+   *
    *   @param   nativeIO - whether the floats need byte swapping.
    *
    *   @param   gridValues - receives the four node shifts.
@@ -535,13 +537,14 @@ final class NadconShift {
    *   @return 4 if the nodes were read, otherwise 0.
    */
   static int readGridCell(File file, int lngGridIndex, int latGridIndex,
-                            int  wordsPerRec, boolean nativeIO, float [] gridValues)
+                            int  wordsPerRec, boolean isBigEndian, boolean nativeIO, float [] gridValues)
       throws IOException {
 
     float[] stuff = new float[1024];
     long loc =   0;
-    // When nativeIO is set the floats are read little-endian and then swapped again at 527.
-    boolean bigEnddian = true;
+    // The floats are read in the order the header found, and swapped when it asks, as the
+    // in-memory loader reads them.
+    boolean bigEnddian = isBigEndian;
     if(nativeIO){
        bigEnddian = false;
     }
@@ -857,7 +860,7 @@ final class NadconShift {
 
           // valid is reused to hold the cell-read result; after the loop it decides whether the
           // point is written back.
-          valid = readGridCell( losFile, i, j, recordLen, needSwap, cornerShifts);
+          valid = readGridCell( losFile, i, j, recordLen, isBigEndian, needSwap, cornerShifts);
 
           if(valid == 4){
                 // Read corner values.
@@ -869,7 +872,7 @@ final class NadconShift {
                // Compute longitude (x) correction as a function of fi and fj.
                 double dx = x00 + fi * (x10 - x00) + fj * (x01 - x00) + (x11 - x10 - x01 + x00) * fi * fj;
 
-                valid = readGridCell( lasFile, i, j, recordLen, needSwap, cornerShifts);
+                valid = readGridCell( lasFile, i, j, recordLen, isBigEndian, needSwap, cornerShifts);
 
                 if(valid == 4){
 

@@ -34,8 +34,9 @@ public class GeogTransformationTest {
   @BeforeClass
   public static void writeGrids() throws IOException {
     File home = tmp.getRoot();
-    writeNadcon(new File(home, "nadcon"), "testgrid");
-    writeNadcon(new File(home, "harn"), "harngrid");
+    writeNadcon(new File(home, "nadcon"), "testgrid", ByteOrder.LITTLE_ENDIAN);
+    writeNadcon(new File(home, "nadcon"), "bigendian", ByteOrder.BIG_ENDIAN);
+    writeNadcon(new File(home, "harn"), "harngrid", ByteOrder.LITTLE_ENDIAN);
     writeNtv2(new File(home, "ntv2"), "testgrid");
     // no trailing separator: the grid paths must add one
     PeDataHome.setDataHomeFunc(() -> home.getPath());
@@ -174,6 +175,8 @@ public class GeogTransformationTest {
   @Test
   public void nadconFromFileAndLoaded() throws PeProjectionException {
     checkNadconLayout(grid("NADCON", "testgrid"));
+    // the file is read in the order its header shows
+    checkNadconLayout(grid("NADCON", "bigendian"));
   }
 
   @Test
@@ -243,10 +246,10 @@ public class GeogTransformationTest {
     return -1 + 0.5f * c - 0.25f * r + 0.0625f * c * c;
   }
 
-  private static void writeNadcon(File dir, String name) throws IOException {
+  private static void writeNadcon(File dir, String name, ByteOrder order) throws IOException {
     dir.mkdirs();
     for (int file = 0; file < 2; file++) {
-      ByteBuffer b = ByteBuffer.allocate(4 * (NC + 1) * (NR + 1)).order(ByteOrder.LITTLE_ENDIAN);
+      ByteBuffer b = ByteBuffer.allocate(4 * (NC + 1) * (NR + 1)).order(order);
       b.put(String.format("%-64s", "TEST GRID").getBytes(StandardCharsets.US_ASCII));
       b.putInt(NC).putInt(NR).putInt(1);
       b.putFloat(-100f).putFloat(0.25f).putFloat(40f).putFloat(0.25f).putFloat(0f);
