@@ -95,11 +95,12 @@ final class AuthalicProjection {
       horizons = CircleHorizonTable.buildHorizons(0.25);
       /* Project the horizon with a zero central meridian */
 
-      origin[2] = 0;
+      final double[] horizonOrigin = origin.clone();
+      horizonOrigin[2] = 0;
       if (horizons != null ) {
         // The horizon coordinates are projected in place; passing a null parameter makes the
         // transform compute its constants itself.
-        AuthalicProjection.forwardPoints(ellipsoid, origin, horizons[0].size, horizons[0].coord, null, null);
+        AuthalicProjection.forwardPoints(ellipsoid, horizonOrigin, horizons[0].size, horizons[0].coord, null, null);
       }
       
       return horizons;

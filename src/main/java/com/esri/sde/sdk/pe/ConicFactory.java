@@ -233,7 +233,8 @@ final class ConicFactory
     findHorizons (double[] in_doubles, double[] in_fields)
     throws PeProjectionException
     { PeHorizon[] horizon = HorizonTemplates.buildHorizons (.25);
-      // This overwrites in_fields[2] in the caller's array.
+      // This overwrites in_fields[2] in a local copy, not in the caller's array.
+      in_fields = in_fields.clone ();
       in_fields [ 2 ] = 0;  // Force projection center to prime meridian
       if (horizon != null)
         ConicFactory.forwardTransform (in_doubles, in_fields,

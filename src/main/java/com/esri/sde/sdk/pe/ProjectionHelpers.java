@@ -444,9 +444,9 @@ final class ProjectionHelpers {
 					array_of_horizons[0].coord[circle_point_index * 2 + 0] = array_of_horizons[0].coord[0];
 					array_of_horizons[0].coord[circle_point_index * 2 + 1] = array_of_horizons[0].coord[1];
 
-					// This overwrites the caller's array_of_real64_derived[2] with 0, so the ring
-					// is projected about the central meridian. The caller keeps the changed value
-					// afterwards.
+					// A copy of array_of_real64_derived with [2] set to 0 projects the ring about
+					// the central meridian; the caller's array keeps its value.
+					array_of_real64_derived = array_of_real64_derived.clone();
 					array_of_real64_derived[2] = 0.0;
 					// ForwardSeries replaces the lon/lat pairs in coord with projected x/y. It
 					// reads neither the flags nor the output array, so passing null for both is
